@@ -1,0 +1,34 @@
+package com.smart.frame.ui.fetures.user.presenter;
+
+import com.smart.frame.base.presenter.RxPresenter_MembersInjector;
+import com.smart.frame.model.DataModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the members declared on RxPresenter for a LoginPresenter.
+ */
+public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
+  private final Provider<DataModel> mDataModelProvider;
+
+  public LoginPresenter_MembersInjector(Provider<DataModel> mDataModelProvider) {
+    assert mDataModelProvider != null;
+    this.mDataModelProvider = mDataModelProvider;
+  }
+
+  public static MembersInjector<LoginPresenter> create(Provider<DataModel> mDataModelProvider) {
+    return new LoginPresenter_MembersInjector(mDataModelProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    // A null instance fails at once instead of passing a null to the field setter.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Only the inherited data model field is injected here.
+    RxPresenter_MembersInjector.injectMDataModel(instance, mDataModelProvider);
+  }
+}

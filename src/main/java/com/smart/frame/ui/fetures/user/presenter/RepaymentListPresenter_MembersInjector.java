@@ -1,0 +1,36 @@
+package com.smart.frame.ui.fetures.user.presenter;
+
+import com.smart.frame.base.presenter.RxPresenter_MembersInjector;
+import com.smart.frame.model.DataModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for RepaymentListPresenter; it only fills the mDataModel member declared
+ * in RxPresenter.
+ */
+public final class RepaymentListPresenter_MembersInjector
+    implements MembersInjector<RepaymentListPresenter> {
+  private final Provider<DataModel> mDataModelProvider;
+
+  public RepaymentListPresenter_MembersInjector(Provider<DataModel> mDataModelProvider) {
+    assert mDataModelProvider != null;
+    this.mDataModelProvider = mDataModelProvider;
+  }
+
+  public static MembersInjector<RepaymentListPresenter> create(
+      Provider<DataModel> mDataModelProvider) {
+    return new RepaymentListPresenter_MembersInjector(mDataModelProvider);
+  }
+
+  @Override
+  public void injectMembers(RepaymentListPresenter instance) {
+    // Fails fast on a null instance instead of inside the base class injector.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    RxPresenter_MembersInjector.injectMDataModel(instance, mDataModelProvider);
+  }
+}

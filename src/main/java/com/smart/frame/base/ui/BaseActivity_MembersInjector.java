@@ -1,0 +1,35 @@
+package com.smart.frame.base.ui;
+
+import com.smart.frame.base.contract.IBasePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector<T extends IBasePresenter>
+    implements MembersInjector<BaseActivity<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public BaseActivity_MembersInjector(Provider<T> mPresenterProvider) {
+    assert mPresenterProvider != null;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends IBasePresenter> MembersInjector<BaseActivity<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new BaseActivity_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<T> instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static <T extends IBasePresenter> void injectMPresenter(
+      BaseActivity<T> instance, Provider<T> mPresenterProvider) {
+    instance.mPresenter = mPresenterProvider.get();
+  }
+}

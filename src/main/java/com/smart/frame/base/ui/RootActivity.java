@@ -1,0 +1,53 @@
+package com.smart.frame.base.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.smart.frame.R;
+import com.smart.frame.base.contract.IBasePresenter;
+import com.smart.frame.ui.view.basic.loading.LoadingView;
+
+/**
+ * A screen whose content a LoadingView (id loading) covers while its data loads.
+ */
+public abstract class RootActivity<T extends IBasePresenter> extends BaseActivity<T> {
+    LoadingView mLoadingView;
+
+    /** Whether the screen loads its first data (initRequestLoading) in the loading state. */
+    protected boolean initLoadingUI() {
+        return true;
+    }
+
+    @Override
+    View wrapContent(View content) {
+        FrameLayout frame = new FrameLayout(this);
+        frame.addView(content);
+        LoadingView loadingView = new LoadingView(this);
+        loadingView.setId(R.id.loading);
+        frame.addView(loadingView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        return frame;
+    }
+
+    @Override
+    void loadFirst() {
+        if (initLoadingUI()) {
+            onStatusLoading();
+            initRequestLoading();
+        }
+    }
+
+    @Override
+    public void onStatusLoading() {
+        mLoadingView.showLoading();
+    }
+
+    @Override
+    public void onStatusMain() {
+        mLoadingView.showMain();
+    }
+
+    @Override
+    public void onStatusError() {
+        mLoadingView.showError();
+    }
+}

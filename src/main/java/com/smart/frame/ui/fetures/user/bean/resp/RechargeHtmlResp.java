@@ -1,0 +1,19 @@
+package com.smart.frame.ui.fetures.user.bean.resp;
+
+/**
+ * @ProjectName: frame
+ * @Package: com.smart.frame.ui.fetures.user.bean.resp
+ * @ClassName: RechargeHtmlResp
+ * @Description: 充值
+ */
+public class RechargeHtmlResp {
+    private String html;
+
+    public String getHtml() {
+        return html;
+    }
+
+    public void setHtml(String html) {
+        this.html = html;
+    }
+}

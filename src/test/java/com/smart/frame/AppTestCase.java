@@ -9,6 +9,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.smart.frame.app.App;
+import com.smart.frame.ui.fetures.LauncherActivity;
+import com.smart.frame.ui.fetures.MainActvitiy;
+import com.smart.frame.ui.fetures.user.activity.AuthenActivity;
+import com.smart.frame.ui.fetures.user.activity.RegisterActivity1;
+import com.smart.frame.ui.fetures.user.bean.req.SendSmsReq;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import stubserver.StubServer;
@@ -38,9 +53,13 @@ public abstract class AppTestCase {
         System.setProperty("api.url", SERVER.url());
     }
 
+    /** Timers (e.g. the SMS count-down) run on this clock, which only a test moves. */
+    protected final TestScheduler mClock = new TestScheduler();
+
     @Before
     public void synchronousRequests() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> mClock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
@@ -71,6 +90,14 @@ public abstract class AppTestCase {
         return launch(type, intent);
     }
 
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
     protected static void click(View view) {
         view.performClick();
         idle();
@@ -78,6 +105,45 @@ public abstract class AppTestCase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Starts the app from its launcher; returns the main tabs. */
+    protected static MainActvitiy startApp() {
+        return next(launch(LauncherActivity.class), MainActvitiy.class);
+    }
+
+    /** Registers a new account through the register screen, which then logs in as it. */
+    protected static void register(String mobile, String password) {
+        RegisterActivity1 register = launch(RegisterActivity1.class);
+        type(register, R.id.edtName, mobile);
+        type(register, R.id.edtPwd, password);
+        click(register, R.id.tvGetCode);
+        type(register, R.id.edtCode, SERVER.smsCode(mobile, SendSmsReq.SENCE_REGISTER));
+        ((CheckBox) register.findViewById(R.id.chbProtocol)).setChecked(true);
+        click(register, R.id.btnRegister);
+    }
+
+    /** Uploads a small image through the app's upload call; returns the stored name. */
+    protected static String upload() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+        RequestBody file = RequestBody.create(MediaType.parse("multipart/form-data"), bytes.toByteArray());
+        return App.getInstance().getAppComponent().getDataManager()
+                .uploadFile(MultipartBody.Part.createFormData("imgFile", "id.jpg", file),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), "1"))
+                .blockingFirst().getData().getFileName();
+    }
+
+    /**
+     * Passes the real-name check of the logged-in user: the OCR step stays behind its vendor's
+     * licence check, so this starts at its second step, AuthenActivity, with uploaded ID photos.
+     */
+    protected static void verifyRealName(String name, String idCard) {
+        Intent intent = new Intent()
+                .putExtra("realName", name).putExtra("idCard", idCard)
+                .putExtra("frontImg", upload()).putExtra("backImg", upload());
+        click(launch(AuthenActivity.class, intent), R.id.btnSubmit);
     }
 
     /** Draws the screen to target/NAME.png. */

@@ -204,12 +204,12 @@ public class AddrChooseActivity extends RootActivity<AddressListPresenter> imple
     public void delSucc(String addrId) {
         showMessage("操作成功");
         mPresenter.getAddressList(true);
-        // When the chosen address is deleted, an empty AddrChooseBus is posted on RxBus, not
-        // broadcast like the confirm result.
+        // When the chosen address is deleted, an empty AddrChooseBus goes back the way the
+        // confirm result does, so the order screen drops the deleted address.
         if (mChooseEntity != null && mChooseEntity.getId().equals(addrId)) {
             //如果删掉的是之前选中的 直接发空的回去
             mChooseEntity = null;
-            RxBus.getInstance().post(new AddrChooseBus());
+            sendBroadcast(new Intent("updateChooseAddr").putExtra("entity", new AddrChooseBus()));
         }
     }
 

@@ -170,7 +170,7 @@ public class OrderDetailActivity extends RootActivity<OrderDetailPresenter> impl
             case R.id.rowExpress:
                 if (orderEntity != null){
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("entity", orderEntity);
+                    bundle.putString("id", orderEntity.getId());
                     ActivityUtils.startAct(mCtx, ShowExpressActivity.class, bundle,false);
                 }
                 break;

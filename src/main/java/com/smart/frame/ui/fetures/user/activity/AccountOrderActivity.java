@@ -19,6 +19,7 @@ import com.smart.frame.R;
 import com.smart.frame.base.ui.RootActivity;
 import com.smart.frame.bus.RxBus;
 import com.smart.frame.bus.impl.OrderCfmBus;
+import com.smart.frame.manager.constants.Configs;
 import com.smart.frame.manager.enums.GoodStatus;
 import com.smart.frame.ui.fetures.user.bean.sub.BasePageEntity;
 import com.smart.frame.ui.fetures.user.bean.sub.OrderEntity;
@@ -130,7 +131,7 @@ public class AccountOrderActivity extends RootActivity<AccountOrderPresenter> im
                 tvPerAmt.setText(StringUtil.getDecimalFormat(entity.getStagingAmount()) + "元");
                 tvPeriod.setText(entity.getPeriod() + "期");
 
-                ImageLoader.displayImage(mContext, "http://203.0.113.10:80/" + entity.getGood_small_imag(), imgIcon);
+                ImageLoader.displayImage(mContext, Configs.IMG_BASE_URL + entity.getGood_small_imag(), imgIcon);
 
                 // Negative status greys the label; any other value is red.
                 tvStatus.setBackgroundColor(getResources().getColor((entity.getStatus() < 0) ? R.color.gray_light : R.color.loginout_red));

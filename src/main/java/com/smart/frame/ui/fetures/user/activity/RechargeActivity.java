@@ -112,7 +112,7 @@ public class RechargeActivity extends RootActivity<RechargePresenter> implements
         } else if (StringUtil.isListEmpty(mCardList)) {
           showMessage("请先绑定银行卡");
         } else if (cardSpinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION){
-          showMessage("请选择提现的银行卡");
+          showMessage("请选择充值的银行卡");
         } else {
           RechargeReq req = new RechargeReq();
           // Double.valueOf throws NumberFormatException on text it cannot parse, such as a lone

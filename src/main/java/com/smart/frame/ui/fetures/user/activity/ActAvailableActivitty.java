@@ -41,8 +41,6 @@ public class ActAvailableActivitty extends SimpleActivity {
                 .setRightCtv("明细")
                 .setOnRightClickListener(v -> ActivityUtils.startAct(mCtx, FundsDetailActivity.class));
 
-        // The first display is formatted by StringUtil, while bus refreshes use the raw
-        // String.valueOf, so the two can show different formats.
         tvAmt.setText(StringUtil.getDecimalFormat(User.getUser().getBalance().doubleValue()));
 
         // This subscription is not tied to the lifecycle; it is held so onDestroy can dispose of
@@ -50,7 +48,7 @@ public class ActAvailableActivitty extends SimpleActivity {
         mDisposable = RxBus.getInstance().toObservable(UserRefreshBus.class)
                 .compose(TransformUtils.observableIOToMain())
                 .subscribe(userRefreshBus -> {
-                    tvAmt.setText(String.valueOf(User.getUser().getBalance()));
+                    tvAmt.setText(StringUtil.getDecimalFormat(User.getUser().getBalance().doubleValue()));
                     // Only a UserRefreshBus event ends the pull-to-refresh, so if no event arrives
                     // the spinner keeps spinning.
                     refresh.finishRefresh();

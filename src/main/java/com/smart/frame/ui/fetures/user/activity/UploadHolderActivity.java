@@ -173,8 +173,8 @@ public class UploadHolderActivity extends
      */
     @Override
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
-        // Cancelled results and null data are dropped, including from the camera.
-        if (resultCode == Activity.RESULT_OK && data != null) {
+        // Cancelled results are dropped; the camera writes to its output file and may give no data.
+        if (resultCode == Activity.RESULT_OK) {
             Uri uri = null;
             File file = null;
             switch (requestCode) {

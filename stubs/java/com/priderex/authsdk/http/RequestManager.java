@@ -1,5 +1,6 @@
 // Stand-in for the Priderex OCR SDK (com.priderex.authsdk): sends requests and reports each answer to the listener
-// on the main thread, with the same request instance.
+// on the main thread, with the same request instance: at once when sent from the main thread, so that
+// the licence check's refusal is in force before anything else can run.
 package com.priderex.authsdk.http;
 
 import android.content.Context;
@@ -15,7 +16,11 @@ public class RequestManager {
     }
 
     public void sendRequest(HttpRequest request) {
-        mHandler.post(() -> mListener.onHttpRequestSuccess(request, 200));
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mListener.onHttpRequestSuccess(request, 200);
+        } else {
+            mHandler.post(() -> mListener.onHttpRequestSuccess(request, 200));
+        }
     }
 
     public String getErrorMessage(int what) {

@@ -142,10 +142,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return mRefreshing;
     }
 
-    public boolean isLoading() {
-        return mLoading;
-    }
-
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;

@@ -26,10 +26,6 @@ public class BqsParams {
         return mTestingEnv;
     }
 
-    public void setTestingEnv(boolean testingEnv) {
-        mTestingEnv = testingEnv;
-    }
-
     public String getDeviceInfoUploadUrl() {
         return mDeviceInfoUploadUrl;
     }

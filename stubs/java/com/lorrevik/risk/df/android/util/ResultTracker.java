@@ -15,9 +15,4 @@ public class ResultTracker {
     public synchronized void record(String result) {
         mResults.add(result);
     }
-
-    /** A copy of the recorded outcomes, oldest first. */
-    public synchronized List<String> getResults() {
-        return new ArrayList<>(mResults);
-    }
 }

@@ -34,10 +34,6 @@ public class AuthenReq {
         return realImage;
     }
 
-    public void setRealImage(String realImage) {
-        this.realImage = realImage;
-    }
-
     public String getIdCardFacePhoto() {
         return idCardFacePhoto;
     }

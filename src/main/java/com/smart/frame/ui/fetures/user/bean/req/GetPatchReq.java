@@ -12,8 +12,4 @@ public class GetPatchReq {
     public String getTinkerId() {
         return tinkerId;
     }
-
-    public void setTinkerId(String tinkerId) {
-        this.tinkerId = tinkerId;
-    }
 }

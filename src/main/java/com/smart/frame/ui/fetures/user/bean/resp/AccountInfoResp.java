@@ -14,8 +14,4 @@ public class AccountInfoResp {
     public User getUserInfo() {
         return userInfo;
     }
-
-    public void setUserInfo(User userInfo) {
-        this.userInfo = userInfo;
-    }
 }

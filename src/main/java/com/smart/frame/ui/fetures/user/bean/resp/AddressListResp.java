@@ -16,8 +16,4 @@ public class AddressListResp {
     public List<AddressEntity> getList() {
         return list;
     }
-
-    public void setList(List<AddressEntity> list) {
-        this.list = list;
-    }
 }

@@ -12,8 +12,4 @@ public class CookieResp {
     public String getCookie() {
         return cookie;
     }
-
-    public void setCookie(String cookie) {
-        this.cookie = cookie;
-    }
 }

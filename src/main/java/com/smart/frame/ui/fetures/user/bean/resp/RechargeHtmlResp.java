@@ -12,8 +12,4 @@ public class RechargeHtmlResp {
     public String getHtml() {
         return html;
     }
-
-    public void setHtml(String html) {
-        this.html = html;
-    }
 }

@@ -32,10 +32,6 @@ public class AddressEntity implements Parcelable {
         return user_name;
     }
 
-    public void setUser_name(String user_name) {
-        this.user_name = user_name;
-    }
-
     public String getMobile() {
         return mobile;
     }
@@ -48,32 +44,16 @@ public class AddressEntity implements Parcelable {
         return province_code;
     }
 
-    public void setProvince_code(String province_code) {
-        this.province_code = province_code;
-    }
-
     public String getPname() {
         return pname;
-    }
-
-    public void setPname(String pname) {
-        this.pname = pname;
     }
 
     public String getCity_id() {
         return city_id;
     }
 
-    public void setCity_id(String city_id) {
-        this.city_id = city_id;
-    }
-
     public String getCname() {
         return cname;
-    }
-
-    public void setCname(String cname) {
-        this.cname = cname;
     }
 
     public String getDetails() {

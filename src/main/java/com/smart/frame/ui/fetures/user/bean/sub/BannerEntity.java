@@ -12,8 +12,4 @@ public class BannerEntity {
     public String getImage_filename() {
         return image_filename;
     }
-
-    public void setImage_filename(String image_filename) {
-        this.image_filename = image_filename;
-    }
 }

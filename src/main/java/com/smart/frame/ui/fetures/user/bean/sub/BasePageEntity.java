@@ -17,16 +17,8 @@ public class BasePageEntity<T> {
         return currPage;
     }
 
-    public void setCurrPage(int currPage) {
-        this.currPage = currPage;
-    }
-
     public int getTotalCount() {
         return totalCount;
-    }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
     }
 
     public List<T> getPage() {

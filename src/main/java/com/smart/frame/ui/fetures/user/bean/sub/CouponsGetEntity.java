@@ -53,10 +53,6 @@ public class CouponsGetEntity {
         return use_day;
     }
 
-    public void setUse_day(int use_day) {
-        this.use_day = use_day;
-    }
-
     public Date getStar_time() {
         return star_time;
     }

@@ -12,8 +12,4 @@ public class ExpressEntity {
     public String getAcceptStation() {
         return acceptStation;
     }
-
-    public void setAcceptStation(String acceptStation) {
-        this.acceptStation = acceptStation;
-    }
 }

@@ -50,8 +50,4 @@ public class FundsDetailEntity {
     public String getSummary() {
         return summary;
     }
-
-    public void setSummary(String summary) {
-        this.summary = summary;
-    }
 }

@@ -36,16 +36,8 @@ public class GoodInfo implements Parcelable {
         return introduction;
     }
 
-    public void setIntroduction(String introduction) {
-        this.introduction = introduction;
-    }
-
     public String getPeriods() {
         return periods;
-    }
-
-    public void setPeriods(String periods) {
-        this.periods = periods;
     }
 
     public String getDescription() {

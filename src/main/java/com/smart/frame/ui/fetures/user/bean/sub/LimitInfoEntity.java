@@ -45,10 +45,6 @@ public class LimitInfoEntity implements Parcelable {
         return extra_type;
     }
 
-    public void setExtra_type(int extra_type) {
-        this.extra_type = extra_type;
-    }
-
     public String getIdCardHoldPhoto() {
         return idCardHoldPhoto;
     }
@@ -59,10 +55,6 @@ public class LimitInfoEntity implements Parcelable {
 
     public String getIdCardHoldRemarks() {
         return idCardHoldRemarks;
-    }
-
-    public void setIdCardHoldRemarks(String idCardHoldRemarks) {
-        this.idCardHoldRemarks = idCardHoldRemarks;
     }
 
     @Override

@@ -25,10 +25,6 @@ public class Spec {
         return valueList;
     }
 
-    public void setValueList(List<Value> valueList) {
-        this.valueList = valueList;
-    }
-
     public List<List<Value>> getChildList() {
         return childList;
     }

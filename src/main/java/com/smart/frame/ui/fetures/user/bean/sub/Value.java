@@ -19,10 +19,6 @@ public class Value {
         this.id = id;
     }
 
-    public String getSize_id() {
-        return size_id;
-    }
-
     public void setSize_id(String size_id) {
         this.size_id = size_id;
     }

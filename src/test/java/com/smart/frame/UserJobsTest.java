@@ -161,6 +161,7 @@ public class UserJobsTest extends AppTestCase {
         MainActvitiy main = accountTab("13800001002");
         click(item((RecyclerView) tab(main, R.id.recycleView), 7));
         SettingActivity setting = next(main, SettingActivity.class);
+        assertEquals("v1.0.1", ((LabelTextRow) setting.findViewById(R.id.rowVersion)).getDescText());
         click(setting, R.id.rowPwd);
         ModifyPwdActivity modify = next(setting, ModifyPwdActivity.class);
         modify(modify, "secret1", "secret2", "secret3", "两次输入的密码不一致");
@@ -241,6 +242,7 @@ public class UserJobsTest extends AppTestCase {
         assertEquals("未提交", state(info, 4));
         click(item(info, 0));
         AuthenIdentifyActivity identify = next(info, AuthenIdentifyActivity.class);
+        assertFalse(identify.findViewById(R.id.loading).isShown());
         clickFor(identify, R.id.imgFront, "授权验证失败：未获得授权");
         assertNull(shadowOf(identify).getNextStartedActivity());
         clickFor(identify, R.id.btnIdentify, "请先获取身份证正反面照片");

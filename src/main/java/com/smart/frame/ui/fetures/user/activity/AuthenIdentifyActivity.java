@@ -71,6 +71,11 @@ public class AuthenIdentifyActivity extends RootActivity<AuthenIdentifyPresenter
     }
 
     @Override
+    protected boolean initLoadingUI() {
+        return false;
+    }
+
+    @Override
     protected void initViewOrData() {
         mTitleBar.setTitle("实名认证").withLeftIndicate();
         // Created here rather than at field time because it needs mCtx from the base activity.

@@ -49,6 +49,11 @@ public class ForgetLoginPwdActivity1 extends RootActivity<ForgetLoginPwdPresente
         getActivityComponent().inject(this);
     }
 
+    @Override
+    protected boolean initLoadingUI() {
+        return false;
+    }
+
     @OnClick({R.id.btnGetCode,R.id.btnNext})
     void click(View view){
         String  phone = mRowPhone.getDescText();

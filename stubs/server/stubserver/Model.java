@@ -13,6 +13,7 @@ class Model {
     /** The seed file, stubserver/seed.json. */
     static class Seed {
         double initialCredit, monthRate, overdueRate;
+        long riskUpInterval;
         String resplitPeriods, express, registerProtocol;
         List<Category> categories;
         List<Product> products;

@@ -28,7 +28,6 @@ import java.util.regex.Pattern;
 public class StubServer {
 
     static final Gson GSON = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").disableHtmlEscaping().create();
-    private static final String RISK_REPLY = "{\"resultCode\":\"RDFS0000\",\"resultDesc\":\"成功\",\"resultData\":{\"upInterval\":600000}}";
 
     private final HttpServer mServer;
     private final ExecutorService mPool;
@@ -79,7 +78,7 @@ public class StubServer {
         return mBackend.markRechargePaid(mobile);
     }
 
-    /** The JSON bodies received on /risk/device and /risk/status, in order. */
+    /** The JSON bodies accepted on /risk/device and /risk/status, in order. */
     public List<String> riskUploads() {
         return mBackend.riskUploads();
     }
@@ -112,8 +111,8 @@ public class StubServer {
             } else if (path.startsWith("/img/") && mBackend.image(path.substring(5)) != null) {
                 send(ex, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", mBackend.image(path.substring(5)));
             } else if (("/risk/device".equals(path) || "/risk/status".equals(path)) && "POST".equals(ex.getRequestMethod())) {
-                mBackend.risk(new String(body, StandardCharsets.UTF_8));
-                send(ex, 200, "application/json", RISK_REPLY);
+                String payload = path.endsWith("device") ? "deviceInfo" : "status";
+                send(ex, 200, "application/json", GSON.toJson(mBackend.risk(payload, new String(body, StandardCharsets.UTF_8))));
             } else if (path.matches("/auth/\\w+(/done)?") && mBackend.authPage(path.split("/")[2], path.endsWith("/done")) != null) {
                 send(ex, 200, "text/html; charset=utf-8", mBackend.authPage(path.split("/")[2], false));
             } else {

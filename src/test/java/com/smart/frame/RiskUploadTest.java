@@ -88,8 +88,16 @@ public class RiskUploadTest extends AppTestCase {
     }
 
     @Test
-    public void deviceInfoWithTheServerUnreachableReportsTheFailureCode() throws Exception {
-        sdk("tk-down");
+    public void deviceInfoRefusedOrUnreachableReportsTheFailureCode() throws Exception {
+        // Without a token key the server refuses the upload with its own code.
+        sdk(null);
+        ConfigStore.submitting = true;
+        run(new DeviceInfoSubmitTask(RuntimeEnvironment.getApplication(), null));
+        assertEquals("[fail RDFS1002 缺少tokenKey true]", mHeard.toString());
+        assertEquals(0, ConfigStore.lastUpdateTime);
+
+        mHeard.clear();
+        BqsDF.getInstance().setTokenKey("tk-down");
         BqsDF.getInstance().getParams().setDeviceInfoUploadUrl(closedPort() + "risk/device");
         ConfigStore.submitting = true;
         run(new DeviceInfoSubmitTask(RuntimeEnvironment.getApplication(), null));

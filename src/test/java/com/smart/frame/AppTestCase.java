@@ -29,11 +29,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import io.reactivex.Flowable;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -101,6 +103,14 @@ public abstract class AppTestCase {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The next request the app makes fails as a network error would. */
+    protected static void failNextRequest() {
+        RxJavaPlugins.setOnFlowableAssembly(flowable -> {
+            RxJavaPlugins.setOnFlowableAssembly(null);
+            return Flowable.error(new IOException("network down"));
+        });
     }
 
     protected static String lastToast() {

@@ -2,6 +2,7 @@ package com.smart.frame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
+import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -25,6 +31,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.smart.frame.ui.fetures.LauncherActivity;
 import com.smart.frame.ui.fetures.MainActvitiy;
 import com.smart.frame.ui.fetures.mall.activity.ProductDetailActivity;
+import com.smart.frame.ui.fetures.mall.fragment.HelpFragment;
 import com.smart.frame.ui.fetures.user.activity.AccountOrderActivity;
 import com.smart.frame.ui.fetures.user.activity.AddrChooseActivity;
 import com.smart.frame.ui.fetures.user.activity.AddressAddActivity;
@@ -42,6 +49,7 @@ import com.smart.frame.ui.view.basic.flowlayout.TagFlowLayout;
 import com.smart.frame.utils.sharedpreference.SharedPreferenceManager;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start, mall and help jobs, run from their start against the stand-in server. */
@@ -101,6 +109,10 @@ public class MallJobsTest extends AppTestCase {
         idle();
         assertEquals(18, list.getAdapter().getItemCount());
         refresh = categories.findViewById(R.id.refresh);
+        // a load-more that fails is asked again for the same page
+        failNextRequest();
+        assertTrue(refresh.autoLoadmore());
+        assertEquals(18, list.getAdapter().getItemCount());
         assertTrue(refresh.autoLoadmore());
         assertEquals(19, list.getAdapter().getItemCount());
         assertFalse(refresh.autoLoadmore());
@@ -111,6 +123,14 @@ public class MallJobsTest extends AppTestCase {
         // help centre: categories, the articles of one, an article page
         RecyclerView help = tab(main, 2).findViewById(R.id.recycleView);
         assertEquals(3, help.getAdapter().getItemCount());
+        // an empty answer shows the empty view; the next pull fills the list and hides it
+        View helpTab = tab(main, 2);
+        ((HelpFragment) fragment(main, 2)).showInformationList(new ArrayList<>());
+        assertEquals(View.VISIBLE, helpTab.findViewById(R.id.emptyView).getVisibility());
+        assertTrue(((SmartRefreshLayout) helpTab.findViewById(R.id.refresh)).autoRefresh());
+        assertEquals(3, help.getAdapter().getItemCount());
+        assertEquals(View.GONE, helpTab.findViewById(R.id.emptyView).getVisibility());
+        idle();
         clickRow(help, 1);
         InformationSecondActivity articles = next(main, InformationSecondActivity.class);
         assertEquals("分期与还款", title(articles));
@@ -163,6 +183,16 @@ public class MallJobsTest extends AppTestCase {
         assertEquals("个人信息授权书", title(pact));
         assertTrue(html(pact, R.id.webView).contains("授权平台"));
 
+        // a product with only the period choice is priced and goes on to its contract
+        ProductDetailActivity rope = launch(ProductDetailActivity.class, new Intent().putExtra("id", "413"));
+        click(rope, R.id.btnCfm);
+        Dialog ropeChoice = ShadowDialog.getLatestDialog();
+        idle();
+        click(specs(ropeChoice, 0).getChildAt(1));
+        assertEquals("￥49.00", text(ropeChoice.findViewById(R.id.tvSumAmt)));
+        click(ropeChoice.findViewById(R.id.btnCfm));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.checkbox));
+
         // spec 256G (+400) and 12 periods: A00102 prices it; the claimed coupon is offered
         click(detail, R.id.btnCfm);
         Dialog choose = ShadowDialog.getLatestDialog();
@@ -170,6 +200,16 @@ public class MallJobsTest extends AppTestCase {
         click(specs(choose, 1).getChildAt(1));
         click(specs(choose, 2).getChildAt(2));
         assertEquals("￥3399.00", text(choose.findViewById(R.id.tvSumAmt)));
+        assertEquals("￥300.25", text(choose.findViewById(R.id.tvPeriodAmt)));
+        // rows bound again, as on a scroll, keep the choice
+        ExpandableListView rows = choose.findViewById(R.id.exLv);
+        ((BaseExpandableListAdapter) rows.getExpandableListAdapter()).notifyDataSetChanged();
+        idle();
+        assertTrue(specs(choose, 1).getChildAt(1).isSelected());
+        assertEquals("￥3399.00", text(choose.findViewById(R.id.tvSumAmt)));
+        // a row reused for another group shows that group's values: 3 periods, not 2 colours
+        View reused = ((BaseExpandableListAdapter) rows.getExpandableListAdapter()).getChildView(2, 0, true, rows.getChildAt(1), rows);
+        assertEquals(3, ((ViewGroup) reused.findViewById(R.id.specLy)).getChildCount());
         assertEquals("￥300.25", text(choose.findViewById(R.id.tvPeriodAmt)));
         LabelTextRow coupon = choose.findViewById(R.id.rowCoupons);
         assertEquals("您有可用优惠券", coupon.getDescText());
@@ -199,6 +239,9 @@ public class MallJobsTest extends AppTestCase {
         clickRow(chooser.findViewById(R.id.recycleView), 1);
         click(((ViewGroup) chooser.findViewById(R.id.titleBar)).getChildAt(2));
         assertTrue(text(order.findViewById(R.id.tvReceiver)).contains("王五"));
+        // the chosen address goes to this app only
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(chooser.getPackageName(), sent.get(sent.size() - 1).getPackage());
         // deleting the chosen address takes it off the order screen
         click(order, R.id.addrLayout);
         chooser = next(order, AddrChooseActivity.class);
@@ -240,8 +283,12 @@ public class MallJobsTest extends AppTestCase {
     }
 
     private static View tab(MainActvitiy main, int position) {
+        return fragment(main, position).getView();
+    }
+
+    private static android.support.v4.app.Fragment fragment(MainActvitiy main, int position) {
         ViewPager pager = main.findViewById(R.id.viewPager);
-        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position);
     }
 
     private static void clickRow(RecyclerView list, int position) {

@@ -95,6 +95,10 @@ public class MoneyJobsTest extends AppTestCase {
         assertEquals(2, count(cards.findViewById(R.id.recycleView)));
         assertEquals(2, ((Spinner) recharge.findViewById(R.id.cardSpinner)).getCount());
 
+        type(recharge, R.id.edtAmt, ".");
+        click(recharge, R.id.btnCfm);
+        assertEquals("请输入充值金额", lastToast());
+        type(recharge, R.id.edtAmt, "500");
         click(recharge, R.id.btnCfm);
         ThirdWebActivity pay = next(recharge, ThirdWebActivity.class);
         assertTrue(pay.getIntent().getStringExtra("html").contains("订单待支付"));
@@ -104,6 +108,9 @@ public class MoneyJobsTest extends AppTestCase {
         refresh(balance);
         assertEquals("500.00", text(balance.findViewById(R.id.tvAmt)));
 
+        type(withdraw, R.id.edtAmt, ".");
+        click(withdraw, R.id.withdraw);
+        assertEquals("请输入提现金额", lastToast());
         type(withdraw, R.id.edtAmt, "500.01");
         click(withdraw, R.id.withdraw);
         assertEquals("账户可提现余额不足", lastToast());
@@ -317,6 +324,11 @@ public class MoneyJobsTest extends AppTestCase {
 
     private static void assertPaged(Activity list, int total) {
         RecyclerView.Adapter adapter = ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter();
+        assertEquals(18, adapter.getItemCount());
+        // a load-more that fails is asked again for the same page
+        failNextRequest();
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh)).autoLoadmore();
+        idle();
         assertEquals(18, adapter.getItemCount());
         ((SmartRefreshLayout) list.findViewById(R.id.refresh)).autoLoadmore();
         idle();

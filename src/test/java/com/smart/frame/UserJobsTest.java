@@ -197,6 +197,17 @@ public class UserJobsTest extends AppTestCase {
         SharedPreferenceManager.getInstance().setString("cookie", null);
         next(launch(LauncherActivity.class), MainActvitiy.class);
         assertFalse(User.isLogged());
+
+        // the other find-password pair: the code sent and typed on step one goes with the reset
+        ForgetLoginPwdActivity1 forget1 = launch(ForgetLoginPwdActivity1.class);
+        ((LabelEditRow) forget1.findViewById(R.id.rowPhone)).getDesc().setText("13800001002");
+        clickFor(forget1, R.id.btnGetCode, "验证码已发送");
+        ((LabelEditRow) forget1.findViewById(R.id.rowCode)).getDesc().setText(SERVER.smsCode("13800001002", SendSmsReq.SENCE_FINDPWD));
+        click(forget1, R.id.btnNext);
+        ResetLoginPwdActivity1 reset1 = next(forget1, ResetLoginPwdActivity1.class);
+        ((LabelEditRow) reset1.findViewById(R.id.rowNewPwd)).getDesc().setText("secret5");
+        ((LabelEditRow) reset1.findViewById(R.id.rowCfmPwd)).getDesc().setText("secret5");
+        clickFor(reset1, R.id.btnComplete, "密码重置成功");
     }
 
     @Test
@@ -215,7 +226,12 @@ public class UserJobsTest extends AppTestCase {
         HeadIconActivity head = next(main, HeadIconActivity.class);
         click(head, R.id.btnUpload);
         picture(head, false);
-        crop(head);
+        // the system rebuilds the screen while the crop is open: the rebuilt one uploads the crop
+        Intent crop = shadowOf(head).getNextStartedActivityForResult().intent;
+        assertTrue(image("album.jpg").renameTo(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())));
+        head = Robolectric.buildActivity(HeadIconActivity.class, head.getIntent()).setup().get();
+        shadowOf(head).callOnActivityResult(2, Activity.RESULT_OK, null);
+        idle();
         assertEquals("上传成功", lastToast());
         String photo = Configs.IMG_BASE_URL + User.getUser().getPhoto();
         assertTrue(photo.endsWith(".jpeg"));

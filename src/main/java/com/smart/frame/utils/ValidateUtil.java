@@ -17,6 +17,11 @@ public class ValidateUtil {
         return qq != null && qq.matches("[1-9]\\d{4,10}");
     }
 
+    /** Digits with at most one decimal point, e.g. "12", "12.5", ".5" or "12."; not a lone ".". */
+    public static boolean isValidAmount(String amount) {
+        return amount != null && amount.matches("\\d+\\.?\\d*|\\.\\d+");
+    }
+
     public static boolean isValidEmail(String email) {
         return email != null && email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
     }

@@ -116,9 +116,8 @@ public class InvestFragment extends SimpleFragment {
                 // Images cycle through the four URLs by position, e.g. position 6 uses IMG_ARR[2].
                 ImageLoader.displayImage(mContext, IMG_ARR[position % 4], imageView);
 
-                // setFlags replaces all paint flags with the strike-through flag, so any others
-                // set on this paint are cleared.
-                tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+                // The strike-through flag is added to the paint's other flags.
+                tvPrice.getPaint().setFlags(tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
                 // Rent reads as currency sign, amount in 36 pt, then "/月" in 22 pt.
                 tvRent.setText(TextStyle.newInstance()
                         .span("￥")

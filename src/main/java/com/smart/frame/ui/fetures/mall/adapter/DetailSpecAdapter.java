@@ -147,11 +147,12 @@ public class DetailSpecAdapter extends BaseExpandableListAdapter{
             }
         });
 
-        // The tag adapter is cached on the view by setTag. If the view is reused for another
-        // group, the cached adapter still shows the first group's values.
+        // The tag adapter is cached on the view by setTag, with the values it shows under the
+        // specLy key; a view reused for another group gets a new adapter for that group's values.
+        List<Value> values=mList.get(groupPosition).getChildList().get(0);
         TagAdapter tagAdapter= (TagAdapter) specLy.getTag();
-        if(tagAdapter==null){
-            tagAdapter=new TagAdapter<Value>(mList.get(groupPosition).getChildList().get(0)) {
+        if(tagAdapter==null||specLy.getTag(R.id.specLy)!=values){
+            tagAdapter=new TagAdapter<Value>(values) {
                 @Override
                 public View getView(FlowLayout parent, int position, Value value) {
                     TextView tvTag=(TextView)mInflater.inflate(R.layout.item_detail_tag,parent,false);
@@ -160,11 +161,12 @@ public class DetailSpecAdapter extends BaseExpandableListAdapter{
                 }
             };
             specLy.setTag(tagAdapter);
+            specLy.setTag(R.id.specLy,values);
         }
         specLy.setAdapter(tagAdapter);
-        // Clicks the first tag so each group has a default choice; this throws if the group has no
-        // values.
-        specLy.getChildAt(0).performClick();
+        // Clicks the group's chosen tag again, or the first one so each group has a default choice;
+        // this throws if the group has no values.
+        specLy.getChildAt(Math.max(values.indexOf(mChooseSpec.get(mList.get(groupPosition).getName())),0)).performClick();
         return convertView;
     }
 

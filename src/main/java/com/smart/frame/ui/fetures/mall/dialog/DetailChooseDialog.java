@@ -90,10 +90,11 @@ public class DetailChooseDialog extends Dialog {
             DetailSpecAdapter adapter = new DetailSpecAdapter(mCtx, mPresenter.getProductInfo().getSizeList(), periodList, ids -> {
 
                 // 最后一个逗号之后为分期数，之前为规格值
+                // With no spec groups there is no comma, and the spec value is empty.
                 int seperateIndex = ids.lastIndexOf(",");
                 GetSpecPriceReq req = new GetSpecPriceReq();
                 req.setGood_id(goodInfo.getId());
-                req.setSize_value(ids.substring(0, seperateIndex));
+                req.setSize_value(ids.substring(0, Math.max(seperateIndex, 0)));
                 req.setPeriod(ids.substring(seperateIndex + 1));
                 mPresenter.getSpecPrice(req);
             });
@@ -117,7 +118,7 @@ public class DetailChooseDialog extends Dialog {
                             int seperateIndex = ids.lastIndexOf(",");
                             GetOrderReq req = new GetOrderReq();
                             req.setGood_id(goodInfo.getId());
-                            req.setSize_value(ids.substring(0, seperateIndex));
+                            req.setSize_value(ids.substring(0, Math.max(seperateIndex, 0)));
                             req.setPeriod(ids.substring(seperateIndex + 1));
                             // With no coupon chosen, an empty activity id and an amount of 0 are
                             // sent on.
@@ -131,9 +132,9 @@ public class DetailChooseDialog extends Dialog {
                             bundle.putParcelable("goodInfo", mPresenter.getProductInfo().getGoods());
                             bundle.putDouble("activityAmt", mCouponsEntity == null ? 0 : mCouponsEntity.getMoney());
                             // getSizeValue has the same "specs,period" shape as the ids, so only
-                            // the spec part goes under "spec".
+                            // the spec part (empty without spec groups) goes under "spec".
                             int specSeperateIndex = adapter.getSizeValue().lastIndexOf(",");
-                            bundle.putString("spec", adapter.getSizeValue().substring(0, specSeperateIndex));
+                            bundle.putString("spec", adapter.getSizeValue().substring(0, Math.max(specSeperateIndex, 0)));
                             new ContractShowDialog(mCtx, mPresenter.getProductInfo().getPactList(), bundle).show();
                             dismiss();
                         }

@@ -127,11 +127,8 @@ public class HelpFragment extends RootFragment<PlatformInformationPresenter> imp
         // Clearing before adding makes each result replace the list rather than append to it.
         mAdapter.clear();
         mAdapter.addAll(list);
-        // The empty view is only ever made visible here, never hidden again, so it stays shown
-        // after a later non-empty result.
-        if (StringUtil.isListEmpty(list)) {
-            mEmptyView.setVisibility(View.VISIBLE);
-        }
+        // The empty view shows only while the latest result is empty.
+        mEmptyView.setVisibility(StringUtil.isListEmpty(list) ? View.VISIBLE : View.GONE);
         refresh.finishRefresh();
     }
 

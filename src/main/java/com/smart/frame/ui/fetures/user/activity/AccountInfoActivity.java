@@ -119,7 +119,8 @@ public class AccountInfoActivity extends RootActivity<AccountInfoPresenter> impl
      */
     @Override
     public void showAccountInfo(AccountInformationResp resp) {
-        mInfoResp = resp;
+        // An empty reply is kept as an empty response, so the location lists find nothing saved.
+        mInfoResp = resp == null ? new AccountInformationResp() : resp;
         if (resp != null) {
             mProId = resp.getProvince();
             mCityId = resp.getCity();

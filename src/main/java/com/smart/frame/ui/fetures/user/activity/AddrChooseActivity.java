@@ -87,8 +87,9 @@ public class AddrChooseActivity extends RootActivity<AddressListPresenter> imple
 
                         Intent intent = new Intent();
                         // The result goes back as a broadcast with this action and an "entity"
-                        // extra, not through setResult.
+                        // extra, not through setResult; it is kept to this app.
                         intent.setAction("updateChooseAddr");
+                        intent.setPackage(getPackageName());
                         intent.putExtra("entity", bus);
                         sendBroadcast(intent);
                         finish();
@@ -209,7 +210,7 @@ public class AddrChooseActivity extends RootActivity<AddressListPresenter> imple
         if (mChooseEntity != null && mChooseEntity.getId().equals(addrId)) {
             //如果删掉的是之前选中的 直接发空的回去
             mChooseEntity = null;
-            sendBroadcast(new Intent("updateChooseAddr").putExtra("entity", new AddrChooseBus()));
+            sendBroadcast(new Intent("updateChooseAddr").setPackage(getPackageName()).putExtra("entity", new AddrChooseBus()));
         }
     }
 

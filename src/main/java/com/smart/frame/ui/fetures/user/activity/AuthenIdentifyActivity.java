@@ -55,8 +55,7 @@ public class AuthenIdentifyActivity extends RootActivity<AuthenIdentifyPresenter
      */
     private byte[] idCardFrontData, idCardBackData;
     /**
-     * Set only by showUploadResp, so they stay null if an upload has not finished when recognition
-     * succeeds.
+     * Set only by showUploadResp; recognition starts only once both are set.
      */
     private String mFrontImg, mBackImg;
 
@@ -117,7 +116,7 @@ public class AuthenIdentifyActivity extends RootActivity<AuthenIdentifyPresenter
                 });
                 break;
             case R.id.btnIdentify:
-                if (idCardFrontData != null && idCardBackData != null) {
+                if (idCardFrontData != null && idCardBackData != null && mFrontImg != null && mBackImg != null) {
                     onStatusLoading();
                     mOCRSDK.recognizeIdCard(idCardFrontData, idCardBackData,
                             (idCardInfo, code, message) -> {

@@ -33,6 +33,8 @@ public class ForgetLoginPwdActivity1 extends RootActivity<ForgetLoginPwdPresente
     Button mBtnGetCode;
     @BindView(R.id.btnNext)
     Button mBtnNext;
+    /** The phone and code that the next step was asked with; the reset screen gets these. */
+    private String mPhone, mCode;
 
     @Override
     protected int getLayoutRes() {
@@ -72,9 +74,11 @@ public class ForgetLoginPwdActivity1 extends RootActivity<ForgetLoginPwdPresente
                     showMessage("手机号码格式不正确");
                     return;
                 }
-                // The request is built but never sent here, so this button only validates the
-                // phone number.
+                // The code goes by SMS for the find-password scene; next step passes it on.
                 SendSmsReq smsReq = new SendSmsReq();
+                smsReq.setMobile(phone);
+                smsReq.setSence(SendSmsReq.SENCE_FINDPWD);
+                mPresenter.sendSms(smsReq);
                 break;
             case R.id.btnNext:
                 if(TextUtils.isEmpty(phone)){
@@ -91,23 +95,26 @@ public class ForgetLoginPwdActivity1 extends RootActivity<ForgetLoginPwdPresente
                     showMessage("验证码不能为空");
                     return;
                 }
-                // Only the phone goes into the request; the typed code is checked for presence but
-                // not attached.
+                // The step checks that the phone is registered; the typed code goes on to the reset,
+                // where the server checks it.
                 PhoneCodeReq codeReq = new PhoneCodeReq();
                 codeReq.setPhone(phone);
+                mPhone = phone;
+                mCode = code;
                 mPresenter.nextStep(codeReq);
                 break;
         }
     }
 
     /**
-     * Called by the presenter once the step passes; the phone is read again from the row, so edits
-     * made meanwhile are carried forward.
+     * Called by the presenter once the step passes; the phone and code are those the step was asked
+     * with, so edits made meanwhile are not carried forward.
      */
     @Override
     public void nextStep() {
         Bundle bundle = new Bundle();
-        bundle.putString("phone",mRowPhone.getDescText());
+        bundle.putString("phone",mPhone);
+        bundle.putString("code",mCode);
         // The final true argument goes through ActivityUtils.startAct; its effect depends on that
         // helper.
         ActivityUtils.startAct(mCtx,ResetLoginPwdActivity1.class, bundle,true);

@@ -39,8 +39,8 @@ public class HeadIconActivity extends RootActivity<HeadIconPresenter> implements
     //相机返回的标识码
     public static final int CAMERA_REQUEST_CODE = 1;
     /**
-     * The crop output path is set when the instance is built, and any old crop file at that path
-     * is deleted at that point.
+     * The crop output path is set when the instance is built; any old crop file at that path is
+     * deleted when a crop starts, so a rebuilt screen still finds the crop it asked for.
      */
     private Uri mCropUri = getUri();
 
@@ -110,6 +110,10 @@ public class HeadIconActivity extends RootActivity<HeadIconPresenter> implements
 
     @Override
     public void startCrop(Uri uri) {
+        File img = new File(mCropUri.getPath());
+        if (img.exists()) {
+            img.delete();
+        }
         BitmapUtil.startCrop(this, uri, mCropUri);
     }
 
@@ -130,9 +134,6 @@ public class HeadIconActivity extends RootActivity<HeadIconPresenter> implements
             fileDir.mkdirs();
         }
         File img = new File(fileDir.getAbsolutePath() + "/pic.jpeg");
-        if (img.exists()) {
-            img.delete();
-        }
         return Uri.fromFile(img);
     }
 }

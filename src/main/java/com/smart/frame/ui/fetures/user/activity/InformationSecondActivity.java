@@ -112,11 +112,8 @@ public class InformationSecondActivity extends RootActivity<InformationSecondPre
     // The list is replaced rather than appended, because only single-page loads reach this view.
     mAdapter.clear();
     mAdapter.addAll(page.getPage());
-    // The empty view is only ever made visible here, so it stays shown after a later non-empty
-    // result.
-    if (StringUtil.isListEmpty(page.getPage())) {
-      mEmptyView.setVisibility(View.VISIBLE);
-    }
+    // The empty view shows only while the latest result is empty.
+    mEmptyView.setVisibility(StringUtil.isListEmpty(page.getPage()) ? View.VISIBLE : View.GONE);
     refresh.finishRefresh();
   }
 

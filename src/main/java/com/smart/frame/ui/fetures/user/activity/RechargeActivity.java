@@ -24,6 +24,7 @@ import com.smart.frame.ui.fetures.user.presenter.RechargePresenter;
 import com.smart.frame.utils.ActivityUtils;
 import com.smart.frame.utils.StringUtil;
 import com.smart.frame.utils.TransformUtils;
+import com.smart.frame.utils.ValidateUtil;
 import com.smart.frame.utils.ViewUtil;
 
 import java.util.List;
@@ -107,7 +108,7 @@ public class RechargeActivity extends RootActivity<RechargePresenter> implements
     switch (view.getId()){
       case R.id.btnCfm://去充值
         // The checks run in order, and only the first failing one is shown.
-        if (ViewUtil.isEmpty(edtAmt)) {
+        if (ViewUtil.isEmpty(edtAmt) || !ValidateUtil.isValidAmount(ViewUtil.getText(edtAmt))) {
           showMessage("请输入充值金额");
         } else if (StringUtil.isListEmpty(mCardList)) {
           showMessage("请先绑定银行卡");
@@ -115,8 +116,7 @@ public class RechargeActivity extends RootActivity<RechargePresenter> implements
           showMessage("请选择充值的银行卡");
         } else {
           RechargeReq req = new RechargeReq();
-          // Double.valueOf throws NumberFormatException on text it cannot parse, such as a lone
-          // ".".
+          // The text was checked to be a number above, so Double.valueOf can parse it.
           req.setAmount(StringUtil.getDecimalFormat(Double.valueOf(ViewUtil.getText(edtAmt))));
           // The spinner position indexes mCardList, which is the same list that was given to the
           // adapter.

@@ -55,8 +55,8 @@ public class RecycleActivity extends RootActivity<RecyclePresenter> implements R
   private int mTmpPos;
 
   public RecycleActivity() {
-    // The crop target is prepared when the activity is constructed, and any old file at that path
-    // is deleted.
+    // The crop target is prepared when the activity is constructed; any old file at that path is
+    // deleted when a crop starts.
     this.mCropUri = getUri();
   }
 
@@ -201,12 +201,16 @@ public class RecycleActivity extends RootActivity<RecyclePresenter> implements R
 
   @Override
   public void startCrop(Uri source) {
+    File img = new File(mCropUri.getPath());
+    if (img.exists()) {
+      img.delete();
+    }
     BitmapUtil.startCrop(this, source, mCropUri);
   }
 
   /**
-   * Makes sure the cache directory exists and clears any earlier crop file, so an old image is not
-   * uploaded again.
+   * Makes sure the cache directory exists; startCrop clears any earlier crop file, so an old image
+   * is not uploaded again.
    */
   private Uri getUri(){
     File sd = new File(SystemUtil.getSDCardPath() + "/hjqz/cache_dir/");
@@ -214,9 +218,6 @@ public class RecycleActivity extends RootActivity<RecyclePresenter> implements R
       sd.mkdirs();
     }
     File img = new File(sd.getAbsolutePath() + "/pic.jpeg");
-    if (img.exists()) {
-      img.delete();
-    }
     //生成file
     return Uri.fromFile(img);
   }

@@ -48,9 +48,10 @@ public class ResetLoginPwdActivity1 extends RootActivity<ResetLoginPwdPresenter>
         } else if (!pwd.equals(mRowCfmPwd.getDescText())) {
             showMessage("两次输入的密码不一致");
         } else {
-            // Step one passes no SMS code, so none is sent.
+            // The SMS code comes from step one, where it was typed.
             PhonePwdReq req = new PhonePwdReq();
             req.setMobile(getBundleValue("phone"));
+            req.setSmsCode(getBundleValue("code"));
             req.setPassWord(pwd);
             mPresenter.resetLoginPwd(req);
         }

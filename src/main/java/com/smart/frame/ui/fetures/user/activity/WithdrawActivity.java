@@ -22,6 +22,7 @@ import com.smart.frame.ui.fetures.user.presenter.WithdrawPresenter;
 import com.smart.frame.utils.ActivityUtils;
 import com.smart.frame.utils.StringUtil;
 import com.smart.frame.utils.TransformUtils;
+import com.smart.frame.utils.ValidateUtil;
 import com.smart.frame.utils.ViewUtil;
 
 import java.util.List;
@@ -98,7 +99,7 @@ public class WithdrawActivity extends RootActivity<WithdrawPresenter> implements
                 ActivityUtils.startAct(mCtx, BindCardActivity.class);
                 break;
             case R.id.withdraw:
-                if (ViewUtil.isEmpty(edtAmt)) {
+                if (ViewUtil.isEmpty(edtAmt) || !ValidateUtil.isValidAmount(ViewUtil.getText(edtAmt))) {
                     showMessage("请输入提现金额");
                 } else if (Double.valueOf(ViewUtil.getText(edtAmt)) > User.getUser().getBalance()) {
                     showMessage("账户可提现余额不足");

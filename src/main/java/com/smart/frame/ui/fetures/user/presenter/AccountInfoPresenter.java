@@ -90,10 +90,10 @@ public class AccountInfoPresenter extends RxPresenter<AccountInfoContract.IAccou
         param.put("id", req.getId());
         param.put("type", req.getType());
         // For type "1", cities already cached for that province are shown without a request; a
-        // missing or empty cache entry falls through to the network.
+        // province not yet loaded, or a missing or empty cache entry, falls through to the network.
         if ("1".equals(req.getType())) {
             Location location = mProMap.get(req.getId());
-            List<Location> list = mLocationMap.get(location);
+            List<Location> list = location == null ? null : mLocationMap.get(location);
             if (!StringUtil.isListEmpty(list)) {
                 mCityList = list;
                 getView().showCityList(list, isCom);

@@ -45,6 +45,7 @@ public class AccountInstallmentPresenter extends RxPresenter<InstallmentListCont
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().resetRefresh();
+                        if (req.isLoadMore()) mCurrPage--;
                     }
                 });
     }

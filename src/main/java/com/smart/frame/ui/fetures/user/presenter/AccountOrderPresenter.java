@@ -47,6 +47,7 @@ public class AccountOrderPresenter extends RxPresenter<OrderListContract.IAccoun
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().resetRefresh();
+                        if (loadMore) mCurrPage--;
                     }
                 });
     }

@@ -43,6 +43,7 @@ public class CouponsListPresenter extends RxPresenter<CouponsContract.ICouponsVi
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().resetRefresh();
+                        if (req.isLoadMore()) mCurrPage--;
                     }
                 });
     }

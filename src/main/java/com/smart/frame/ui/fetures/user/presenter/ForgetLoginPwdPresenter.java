@@ -5,6 +5,8 @@ import com.smart.frame.base.subscriber.CommonSubscriber;
 import com.smart.frame.manager.encrypt.ApiTables;
 import com.smart.frame.model.DataManager;
 import com.smart.frame.ui.fetures.user.bean.req.PhoneCodeReq;
+import com.smart.frame.ui.fetures.user.bean.req.SendSmsReq;
+import com.smart.frame.ui.fetures.user.bean.resp.SendSmsResp;
 import com.smart.frame.ui.fetures.user.contract.ForgetLoginPwdContract;
 
 import java.util.HashMap;
@@ -31,6 +33,19 @@ public class ForgetLoginPwdPresenter extends RxPresenter<ForgetLoginPwdContract.
             @Override
             public void onSuccess(Object resp) {
                 getView().nextStep();
+            }
+        });
+    }
+
+    @Override
+    public void sendSms(SendSmsReq req) {
+        Map<String, String> param = new HashMap<>();
+        param.put("mobile", req.getMobile());
+        param.put("sence", req.getSence());
+        performRequest(mDataManager.sendSms(buildBody(param, ApiTables.S00001)), new CommonSubscriber<SendSmsResp>(getView()) {
+            @Override
+            public void onSuccess(SendSmsResp resp) {
+                getView().showMessage("验证码已发送");
             }
         });
     }

@@ -43,6 +43,7 @@ public class FundsDetailPresenter extends RxPresenter<FundsDetailContract.IFunds
                     public void onError(Throwable e) {
                         super.onError(e);
                         getView().resetRefresh();
+                        if (req.isLoadMore()) mCurrPage--;
                     }
                 });
     }

@@ -33,8 +33,8 @@ public class InnerMsgPresenter extends RxPresenter<InnerMsgContract.IInnerMsgVie
     public void getInnerMsg(BasePageReq req) {
         Map<String, String> param = new HashMap<>();
         // Load-more advances the page before sending, and a refresh goes back to 1. For example,
-        // pages 1, 2, 3, then a refresh sends 1. A failed load-more does not roll the counter
-        // back, so the next attempt skips a page.
+        // pages 1, 2, 3, then a refresh sends 1. A failed load-more rolls the counter back, so the
+        // next attempt asks for the same page.
         int currPage = req.isLoadMore() ? ++mCurrPage : (mCurrPage = 1);
         param.put("currPage", String.valueOf(currPage));
         param.put("size", String.valueOf(18));
@@ -43,8 +43,9 @@ public class InnerMsgPresenter extends RxPresenter<InnerMsgContract.IInnerMsgVie
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        // On error the refresh state is reset, but mCurrPage stays where it was.
+                        // On error the refresh state is reset, and a load-more's page is taken back.
                         InnerMsgPresenter.this.getView().resetRefresh();
+                        if (req.isLoadMore()) mCurrPage--;
                     }
 
                     @Override

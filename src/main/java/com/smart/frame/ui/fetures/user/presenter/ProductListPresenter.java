@@ -76,8 +76,9 @@ public class ProductListPresenter extends RxPresenter<ProductContract.IProductVi
                     public void onError(Throwable e) {
                         super.onError(e);
                         // The view's refresh state is reset on failure as well, after the default
-                        // error handling.
+                        // error handling, and a load-more's page is taken back.
                         getView().resetRefresh();
+                        if (req.isLoadMore()) mCurrPage--;
                     }
                 });
     }

@@ -31,7 +31,7 @@ public class RepaymentListPresenter extends RxPresenter<RepaymentListContract.IR
     public void getRepaymentList(final RepaymentListReq repaymentListReq) {
         Map<String, String> param = new HashMap<>();
         // Load more advances the page before the request and any other request starts over at page
-        // 1; a failed load more does not move the page back.
+        // 1; a failed load more moves the page back.
         if (repaymentListReq.isLoadMore()) {
             int currPage = mCurrPage + 1;
             mCurrPage = currPage;
@@ -59,6 +59,7 @@ public class RepaymentListPresenter extends RxPresenter<RepaymentListContract.IR
                 // The refresh state is reset on error so the list's pull or load indicator does
                 // not stay active.
                 RepaymentListPresenter.this.getView().resetRefresh();
+                if (repaymentListReq.isLoadMore()) mCurrPage--;
             }
         });
     }

@@ -227,6 +227,20 @@ public class MoneyJobsTest extends AppTestCase {
         assertEquals("还款成功", lastToast());
         assertEquals(0, count(unpaid));
         assertEquals(9, count(paid));
+
+        // 24 new bills fill more than a page of 18; a load-more that fails is asked again
+        order("201", "2011", "24");
+        SmartRefreshLayout pull = (SmartRefreshLayout) unpaid.getParent();
+        pull.autoRefresh();
+        idle();
+        assertEquals(18, count(unpaid));
+        failNextRequest();
+        pull.autoLoadmore();
+        idle();
+        assertEquals(18, count(unpaid));
+        pull.autoLoadmore();
+        idle();
+        assertEquals(24, count(unpaid));
     }
 
     @Test

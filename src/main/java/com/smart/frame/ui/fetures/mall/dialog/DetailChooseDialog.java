@@ -77,7 +77,7 @@ public class DetailChooseDialog extends Dialog {
 
         mExView = findViewById(R.id.exLv);
         mExView.setSelector(new ColorDrawable());
-        mExView.setCacheColorHint(0);
+        mExView.setCacheColorHint(Color.TRANSPARENT);
         mExView.setGroupIndicator(null);
         // Returning true consumes group clicks, so groups stay expanded and cannot be collapsed.
         mExView.setOnGroupClickListener((parent, v, groupPosition, id) -> true);

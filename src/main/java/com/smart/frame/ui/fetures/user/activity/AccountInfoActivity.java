@@ -367,7 +367,7 @@ public class AccountInfoActivity extends RootActivity<AccountInfoPresenter> impl
     /**
      * Both ids are routed here, but only btnCfm has a case; other clicks do nothing.
      */
-    @OnClick({R.id.btnCfm, 2131296710})
+    @OnClick({R.id.btnCfm, R.id.tvLocation})
     void click(View v) {
         switch (v.getId()) {
 

@@ -95,8 +95,8 @@ public class BillInstallmentActivity extends RootActivity<BillInstallmentPresent
 
     @OnClick({R.id.btnSubmit})
     void click(View view) {
-        // -1 means no row is checked yet, so nothing is sent.
-        if (listview.getCheckedItemPosition() == -1) {
+        // No row checked yet means nothing is sent.
+        if (listview.getCheckedItemPosition() == ListView.INVALID_POSITION) {
             showMessage("请选择分期期数");
         } else mPresenter.billInstallment(id, mAdapter.getItem(listview.getCheckedItemPosition()));
     }

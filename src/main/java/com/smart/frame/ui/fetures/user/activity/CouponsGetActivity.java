@@ -1,5 +1,6 @@
 package com.smart.frame.ui.fetures.user.activity;
 
+import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -65,7 +66,7 @@ public class CouponsGetActivity extends RootActivity<CouponsGetPresenter> implem
 
     private void initRecycleView() {
         // A transparent divider of 60pt works as spacing between coupon cards.
-        mRecycleView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mCtx).color(0).size(DimensUtils.ptToPx(mCtx, 60)).build());
+        mRecycleView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(mCtx).color(Color.TRANSPARENT).size(DimensUtils.ptToPx(mCtx, 60)).build());
         mRecycleView.setLayoutManager(new LinearLayoutManager(mCtx));
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<CouponsGetEntity>(mCtx, new ArrayList<>(), R.layout.item_coupons) {
             private final static String PATTERN = "yyyy.MM.dd";

@@ -89,7 +89,7 @@ public class HeadIconActivity extends RootActivity<HeadIconPresenter> implements
                     // crop output.
                     File saveFile = new File(SystemUtil.getSDCardPath() + "/hjqz/cache_dir/pic.jpg");
                     Uri uri = null;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(this, "com.consume.mall.fileprovider", saveFile);
                     } else {
                         uri = Uri.fromFile(saveFile);

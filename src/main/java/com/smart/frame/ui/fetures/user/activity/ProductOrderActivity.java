@@ -92,9 +92,8 @@ public class ProductOrderActivity extends RootActivity<ProductOrderPresenter> im
         IntentFilter filter = new IntentFilter();
         filter.addAction("updateChooseAddr");
         // From API 33 a receiver flag is passed so that only broadcasts from this app reach it.
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0x4 == Context.RECEIVER_NOT_EXPORTED
-            registerReceiver(mReceiver, filter, 0x4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mReceiver, filter);
         }

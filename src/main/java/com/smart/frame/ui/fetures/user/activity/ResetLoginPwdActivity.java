@@ -74,7 +74,7 @@ public class ResetLoginPwdActivity extends RootActivity<ResetLoginPwdPresenter> 
                 }
                 SendSmsReq req = new SendSmsReq();
                 req.setMobile(mLoginName);
-                req.setSence("FindPassWord");
+                req.setSence(SendSmsReq.SENCE_FINDPWD);
                 mPresenter.sendSms(req);
                 break;
             case R.id.btnCfm://重置登录密码

@@ -2,6 +2,7 @@ package com.smart.frame.ui.fetures.user.activity;
 
 import android.support.v7.widget.AppCompatSpinner;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -105,7 +106,7 @@ public class WithdrawActivity extends RootActivity<WithdrawPresenter> implements
                     showMessage("账户可提现余额不足");
                 } else if (StringUtil.isListEmpty(mCardList)) {
                     showMessage("请先绑定银行卡");
-                } else if (cardSpinner.getSelectedItemPosition() == -1) {
+                } else if (cardSpinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
                     showMessage("请选择提现的银行卡");
                 } else {
                     WithdrawReq req = new WithdrawReq();

@@ -2,6 +2,7 @@ package com.smart.frame.ui.fetures.user.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentActivity;
@@ -178,7 +179,7 @@ public class LocationChooseDialog extends Dialog {
 
     protected void initListView(ListView lv) {
         lv.setSelector(new ColorDrawable());
-        lv.setCacheColorHint(0);
+        lv.setCacheColorHint(Color.TRANSPARENT);
         lv.setDivider(new ColorDrawable(mAct.getResources().getColor(R.color.divider)));
         lv.setDividerHeight(DimensUtils.ptToPx(mAct, 2));
         lv.setChoiceMode(ListView.CHOICE_MODE_SINGLE);

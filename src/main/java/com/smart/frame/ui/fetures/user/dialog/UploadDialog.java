@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.smart.frame.R;
+import com.smart.frame.ui.fetures.user.activity.UploadHolderActivity;
 import com.smart.frame.utils.ScreenUtils;
 import com.smart.frame.utils.SystemUtil;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -23,7 +24,7 @@ import java.io.File;
 
 /**
  * Bottom sheet that offers the camera or the gallery. Results come back to the host activity's
- * onActivityResult, with request code 1 for the camera and 0 for the gallery.
+ * onActivityResult, with UploadHolderActivity's request codes for the camera and the gallery.
  */
 public class UploadDialog extends Dialog {
     private Activity mAct;
@@ -58,7 +59,7 @@ public class UploadDialog extends Dialog {
                     // Grants the camera app access to the URI.
                     it.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     it.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-                    mAct.startActivityForResult(it, 1);
+                    mAct.startActivityForResult(it, UploadHolderActivity.CAMERA_REQUEST_CODE);
                 }
             });
 
@@ -74,7 +75,7 @@ public class UploadDialog extends Dialog {
                 if (aBoolean) {
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-                    mAct.startActivityForResult(intent, 0);
+                    mAct.startActivityForResult(intent, UploadHolderActivity.ALBUM_REQUEST_CODE);
                 }
             });
 

@@ -80,7 +80,7 @@ public class LauncherPresenter extends RxPresenter<LauncherContract.ILauncherVie
 
                         // The code "-55" logs the user out on top of the null update. This check
                         // runs whether or not the response was a success.
-                        if("-55".equals(repo.getCode())){
+                        if(CommonSubscriber.CODE_LOGOUT.equals(repo.getCode())){
                             User.logout();
                         }
                     }

@@ -128,7 +128,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
      */
     public Intent createIDCardOCRIntent(Context context, int cardSide) {
         Intent intent = null;
-        if (CameraUtil.cameraCanUse() == false) {
+        if (!CameraUtil.cameraCanUse()) {
             Toast.makeText(context, context.getResources().getString(R.string.priderex_openCamera), Toast.LENGTH_SHORT).show();
             return intent;
         }
@@ -168,7 +168,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
      */
     public Intent createIDCardOCRIntent(Context context, int cardSide, boolean frontPicture, boolean backPicture) {
         Intent intent = null;
-        if (CameraUtil.cameraCanUse() == false) {
+        if (!CameraUtil.cameraCanUse()) {
             Toast.makeText(context, context.getResources().getString(R.string.priderex_openCamera), Toast.LENGTH_SHORT).show();
             return intent;
         }
@@ -204,7 +204,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
      */
     public Intent createBankCardOCRIntent(Context context) {
         Intent intent = null;
-        if (CameraUtil.cameraCanUse() == false) {
+        if (!CameraUtil.cameraCanUse()) {
             Toast.makeText(context, context.getResources().getString(R.string.priderex_openCamera), Toast.LENGTH_SHORT).show();
             return intent;
         }
@@ -233,7 +233,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
      */
     public Intent createCommonOCRIntent(Context context) {
         Intent intent = null;
-        if (CameraUtil.cameraCanUse() == false) {
+        if (!CameraUtil.cameraCanUse()) {
             Toast.makeText(context, context.getResources().getString(R.string.priderex_openCamera), Toast.LENGTH_SHORT).show();
             return intent;
         }

@@ -143,7 +143,7 @@ public class AccountFragment extends RootFragment<AccountPresenter>  implements 
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<String>(mContext, Arrays.asList(categories), R.layout.item_account_category) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, String s) {
-                TextView textView = (TextView) holder.getView(R.id.textview);
+                TextView textView = holder.getView(R.id.textview);
                 textView.setText(s);
                 // The icon is drawn above the text; a missing entry at this position gives
                 // resource id 0, which means no drawable.

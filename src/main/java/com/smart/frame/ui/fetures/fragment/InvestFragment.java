@@ -109,9 +109,9 @@ public class InvestFragment extends SimpleFragment {
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<ProductListEntity>(mContext, list, R.layout.item_product_horizontal) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, ProductListEntity entity) {
-                ImageView imageView = (ImageView) holder.getView(R.id.imgIcon);
-                TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
-                TextView tvRent = (TextView) holder.getView(R.id.tvRent);
+                ImageView imageView = holder.getView(R.id.imgIcon);
+                TextView tvPrice = holder.getView(R.id.tvPrice);
+                TextView tvRent = holder.getView(R.id.tvRent);
 
                 // Images cycle through the four URLs by position, e.g. position 6 uses IMG_ARR[2].
                 ImageLoader.displayImage(mContext, IMG_ARR[position % 4], imageView);

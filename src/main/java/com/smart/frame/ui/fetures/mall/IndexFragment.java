@@ -181,7 +181,7 @@ public class IndexFragment extends RootFragment<IndexPresenter> implements Index
 	private void initCategory() {
 
 		// topLayout has no @BindView, so it is looked up by hand from the inflated container.
-		topLayout = (FrameLayout) mContainer.findViewById(R.id.topLayout);
+		topLayout = mContainer.findViewById(R.id.topLayout);
 		topLayout.setOnClickListener(v ->{
 				ActivityUtils.startAct(mContext, LoginActivity.class);
 		});

@@ -113,7 +113,7 @@ public class DetailSpecAdapter extends BaseExpandableListAdapter{
         if(convertView==null){
             convertView=mInflater.inflate(R.layout.item_detail_group,parent,false);
         }
-        final TextView tvName= (TextView) ViewHolderUtil.get(convertView,R.id.tvName);
+        final TextView tvName= ViewHolderUtil.get(convertView,R.id.tvName);
         tvName.setText(mList.get(groupPosition).getName());
 
         return convertView;
@@ -124,7 +124,7 @@ public class DetailSpecAdapter extends BaseExpandableListAdapter{
         if(convertView==null){
             convertView=mInflater.inflate(R.layout.item_detail_child,parent,false);
         }
-        final TagFlowLayout specLy= (TagFlowLayout) ViewHolderUtil.get(convertView,R.id.specLy);
+        final TagFlowLayout specLy= ViewHolderUtil.get(convertView,R.id.specLy);
         // With a selection, the chosen Value is stored; if several positions are selected, the
         // last one wins. With none, the group goes back to an empty Value.
         specLy.setOnSelectListener(selectPosSet -> {

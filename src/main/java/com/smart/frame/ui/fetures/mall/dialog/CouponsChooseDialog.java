@@ -79,8 +79,8 @@ public class CouponsChooseDialog extends Dialog {
         BaseRecycleAdapter<CouponsEntity> adapter = new BaseRecycleAdapter<CouponsEntity>(mCtx, mList, R.layout.item_label_desc) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, CouponsEntity couponsEntity) {
-                TextView tvTitle = (TextView) holder.getView(R.id.tvLabel);
-                TextView tvTime = (TextView) holder.getView(R.id.tvDesc);
+                TextView tvTitle = holder.getView(R.id.tvLabel);
+                TextView tvTime = holder.getView(R.id.tvDesc);
 
                 tvTitle.setText(couponsEntity.getTitile());
                 // Position 0 is the "no coupon" row, which has no end time; every other row needs

@@ -106,13 +106,13 @@ public class AddrChooseActivity extends RootActivity<AddressListPresenter> imple
                 .compose(bindToLife())
                 .compose(TransformUtils.observableIOToMain())
                 .subscribe(addressAddBus -> {
-                    ((AddressListPresenter) mPresenter).getAddressList(true);
+                    mPresenter.getAddressList(true);
                 });
     }
 
     private void initRefresh() {
         // Load-more is off, so each refresh replaces the whole list.
-        refresh.setOnRefreshListener(refreshlayout -> ((AddressListPresenter) mPresenter).getAddressList(true))
+        refresh.setOnRefreshListener(refreshlayout -> mPresenter.getAddressList(true))
                 .setEnableLoadmore(false);
     }
 
@@ -126,10 +126,10 @@ public class AddrChooseActivity extends RootActivity<AddressListPresenter> imple
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<AddressEntity>(mCtx, new ArrayList<>(), R.layout.item_address) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, AddressEntity entity) {
-                TextView tvName = (TextView) holder.getView(R.id.tvName);
-                TextView tvPhone = (TextView) holder.getView(R.id.tvPhone);
-                TextView tvAddress = (TextView) holder.getView(R.id.tvAddress);
-                CheckBox checkbox = (CheckBox) holder.getView(R.id.checkbox);
+                TextView tvName = holder.getView(R.id.tvName);
+                TextView tvPhone = holder.getView(R.id.tvPhone);
+                TextView tvAddress = holder.getView(R.id.tvAddress);
+                CheckBox checkbox = holder.getView(R.id.checkbox);
 
                 tvName.setText(entity.getUser_name());
                 tvPhone.setText(entity.getMobile());

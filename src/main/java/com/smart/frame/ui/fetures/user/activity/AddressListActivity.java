@@ -73,7 +73,7 @@ public class AddressListActivity extends RootActivity<AddressListPresenter> impl
                 ((TextView) holder.getView(R.id.tvAddress)).setText(entity.getPname() + entity.getCname() + entity.getDetails());
 
                 // Only a non-default address can be made the default.
-                CheckBox checkbox = (CheckBox) holder.getView(R.id.checkbox);
+                CheckBox checkbox = holder.getView(R.id.checkbox);
                 checkbox.setChecked(entity.isIs_default());
                 checkbox.setEnabled(!entity.isIs_default());
                 checkbox.setOnClickListener(v -> setDefault(entity));

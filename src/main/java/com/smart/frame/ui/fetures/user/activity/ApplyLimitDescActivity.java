@@ -73,7 +73,7 @@ public class ApplyLimitDescActivity extends RootActivity<CommonLimitPresenter> i
         recycleView.setAdapter(mAdapter = new BaseRecycleAdapter<String>(mCtx, new ArrayList<>(), R.layout.item_img) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, String entity) {
-                ImageLoader.displayImage(mContext, Configs.IMG_BASE_URL + entity, (ImageView) holder.getView(R.id.img));
+                ImageLoader.displayImage(mContext, Configs.IMG_BASE_URL + entity, holder.getView(R.id.img));
             }
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {

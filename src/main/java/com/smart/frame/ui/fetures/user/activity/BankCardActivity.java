@@ -83,9 +83,9 @@ public class BankCardActivity extends RootActivity<BankCardListPresenter> implem
 
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, BankCardEntity entity) {
-                TextView tvName = (TextView) holder.getView(R.id.tvName);
-                TextView tvBankCode = (TextView) holder.getView(R.id.tvBankCode);
-                TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+                TextView tvName = holder.getView(R.id.tvName);
+                TextView tvBankCode = holder.getView(R.id.tvBankCode);
+                TextView tvTime = holder.getView(R.id.tvTime);
 
                 tvName.setText("姓名：" + entity.getAccountName());
                 // Shows the first and last four digits; an account shorter than four characters

@@ -177,7 +177,7 @@ public class BillDetailActivity extends RootActivity<BillDetailPresenter> implem
         if (mDialog == null) {
             mDialog = new Dialog(mCtx, R.style.netLoadingDialog);
             mDialog.setContentView(R.layout.dialog_ios);
-            TextView tvContent = (TextView) mDialog.findViewById(R.id.tvContent);
+            TextView tvContent = mDialog.findViewById(R.id.tvContent);
             tvContent.setText("您确定全部还款?");
             mDialog.findViewById(R.id.tvCancel).setOnClickListener(v -> mDialog.dismiss());
             mDialog.findViewById(R.id.tvCfm).setOnClickListener(v -> {

@@ -93,10 +93,10 @@ public class FundsDetailActivity extends RootActivity<FundsDetailPresenter> impl
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<FundsDetailEntity>(mCtx,new ArrayList<>(),R.layout.item_funds) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, FundsDetailEntity entity) {
-                TextView tvType = (TextView) holder.getView(R.id.tvType);
-                TextView tvAmt = (TextView) holder.getView(R.id.tvAmt);
-                TextView tvTime = (TextView) holder.getView(R.id.tvTime);
-                TextView tvDesc = (TextView) holder.getView(R.id.tvDesc);
+                TextView tvType = holder.getView(R.id.tvType);
+                TextView tvAmt = holder.getView(R.id.tvAmt);
+                TextView tvTime = holder.getView(R.id.tvTime);
+                TextView tvDesc = holder.getView(R.id.tvDesc);
                 tvType.setText(entity.getName());
                 // A type of 1 prefixes "+" and 2 prefixes "-"; any other type has no sign, e.g.
                 // type 2 with 12.5 shows as "-￥" plus the formatted amount.

@@ -54,7 +54,7 @@ public class ShowExpressActivity extends RootActivity<ExpressPresenter> implemen
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<ExpressEntity>(mCtx, new ArrayList<>(), R.layout.item_express_info) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, ExpressEntity item) {
-                TextView tvDesc = (TextView) holder.getView(R.id.tvDesc);
+                TextView tvDesc = holder.getView(R.id.tvDesc);
                 tvDesc.setText(item.getAcceptStation());
                 // The connector above the first row and below the last is hidden, not removed, so
                 // every row keeps the same height. With 3 items, row 0 hides lineTop and row 2

@@ -221,7 +221,7 @@ public class UserInfoActivity extends RootActivity<LimitPresenter> implements Li
         super.onResume();
         // Refreshes when the user comes back from a screen opened here, so updated statuses show;
         // the first resume is skipped because initRequestLoading already loads the list.
-        if(isInit==false){
+        if(!isInit){
             mPresenter.getLimitList(true);
         }
     }

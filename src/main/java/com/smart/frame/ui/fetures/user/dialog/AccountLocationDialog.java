@@ -135,7 +135,7 @@ public class AccountLocationDialog extends Dialog {
 
             @Override
             protected void convertView(int position, View view, Location type) {
-                TextView textView = (TextView) ViewHolderUtil.get(view, R.id.tvLabel);
+                TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
                 // City rows drop the compound drawables that the row layout may carry.
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -45,7 +45,7 @@ public class ContractShowDialog extends Dialog {
         mListView.setAdapter(new BaseListAdapter<InformationDetailEntity>(context, list, R.layout.item_help) {
             @Override
             protected void convertView(int position, View view, InformationDetailEntity type) {
-                TextView textView = (TextView) ViewHolderUtil.get(view, R.id.tvLabel);
+                TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(type.getTitle());
             }
         });

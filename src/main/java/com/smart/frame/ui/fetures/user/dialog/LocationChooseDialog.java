@@ -117,7 +117,7 @@ public class LocationChooseDialog extends Dialog {
 
             @Override
             protected void convertView(int position, View view, Location type) {
-                TextView textView = (TextView) ViewHolderUtil.get(view, R.id.tvLabel);
+                TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
             }
         });
@@ -151,7 +151,7 @@ public class LocationChooseDialog extends Dialog {
 
             @Override
             protected void convertView(int position, View view, Location type) {
-                TextView textView = (TextView) ViewHolderUtil.get(view, R.id.tvLabel);
+                TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }

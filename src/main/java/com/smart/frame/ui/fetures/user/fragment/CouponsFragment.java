@@ -105,12 +105,12 @@ public class CouponsFragment extends RootFragment<CouponsListPresenter> implemen
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<CouponsEntity>(mContext, new ArrayList<>(), R.layout.item_coupons) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, CouponsEntity couponsEntity) {
-                TextView tvAmt = (TextView) holder.getView(R.id.tvAmt);
-                TextView tvName = (TextView) holder.getView(R.id.tvName);
-                TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-                TextView tvTime = (TextView) holder.getView(R.id.tvTime);
-                TextView tvLimit = (TextView) holder.getView(R.id.tvLimit);
-                FrameLayout container = (FrameLayout) holder.getView(R.id.container);
+                TextView tvAmt = holder.getView(R.id.tvAmt);
+                TextView tvName = holder.getView(R.id.tvName);
+                TextView tvStatus = holder.getView(R.id.tvStatus);
+                TextView tvTime = holder.getView(R.id.tvTime);
+                TextView tvLimit = holder.getView(R.id.tvLimit);
+                FrameLayout container = holder.getView(R.id.container);
 
                 // The currency sign and the amount are styled as one span, so both take the text
                 // size given here.

@@ -123,20 +123,20 @@ public class InstallmentListFragment extends RootFragment<AccountInstallmentPres
         mRecycleView.setAdapter(mAdapter = new BaseRecycleAdapter<InstallmentEntity>(mContext, new ArrayList<>(), R.layout.item_act_period) {
             @Override
             public void onBindView(BaseRecycleHolder holder, int position, InstallmentEntity entity) {
-                TextView tvStatus = (TextView) holder.getView(R.id.tvStatus);
-                TextView tvName = (TextView) holder.getView(R.id.tvName);
-                TextView tvPrice = (TextView) holder.getView(R.id.tvPrice);
-                TextView tvSumAmt = (TextView) holder.getView(R.id.tvSumAmt);
-                TextView tvPerAmt = (TextView) holder.getView(R.id.tvPerAmt);
-                TextView tvPeriod = (TextView) holder.getView(R.id.tvPeriod);
-                TextView tvRepayed = (TextView) holder.getView(R.id.tvRepayed);
-                TextView tvRemain = (TextView) holder.getView(R.id.tvRemain);
-                TextView tvAccident = (TextView) holder.getView(R.id.tvAccident);
-                TextView tvExpress = (TextView) holder.getView(R.id.tvExpress);
-                TextView tvInsurance = (TextView) holder.getView(R.id.tvInsurance);
-                TextView tvPack = (TextView) holder.getView(R.id.tvPack);
-                TextView tvOverdue = (TextView) holder.getView(R.id.tvOverdue);
-                TextView tvTime = (TextView) holder.getView(R.id.tvTime);
+                TextView tvStatus = holder.getView(R.id.tvStatus);
+                TextView tvName = holder.getView(R.id.tvName);
+                TextView tvPrice = holder.getView(R.id.tvPrice);
+                TextView tvSumAmt = holder.getView(R.id.tvSumAmt);
+                TextView tvPerAmt = holder.getView(R.id.tvPerAmt);
+                TextView tvPeriod = holder.getView(R.id.tvPeriod);
+                TextView tvRepayed = holder.getView(R.id.tvRepayed);
+                TextView tvRemain = holder.getView(R.id.tvRemain);
+                TextView tvAccident = holder.getView(R.id.tvAccident);
+                TextView tvExpress = holder.getView(R.id.tvExpress);
+                TextView tvInsurance = holder.getView(R.id.tvInsurance);
+                TextView tvPack = holder.getView(R.id.tvPack);
+                TextView tvOverdue = holder.getView(R.id.tvOverdue);
+                TextView tvTime = holder.getView(R.id.tvTime);
                 // Any status other than 4 is shown as completed.
                 tvStatus.setText(entity.getStatus() == 4 ? "分期中" : "已完成");
                 tvName.setText(entity.getTitle());

@@ -5,7 +5,6 @@ import com.smart.frame.base.subscriber.CommonSubscriber;
 import com.smart.frame.bus.impl.UserBus;
 import com.smart.frame.manager.encrypt.ApiTables;
 import com.smart.frame.model.DataManager;
-import com.smart.frame.ui.fetures.user.bean.resp.UploadImgResp;
 import com.smart.frame.ui.fetures.user.contract.HeadIconContract;
 import com.smart.frame.utils.TransformUtils;
 
@@ -61,7 +60,7 @@ public class HeadIconPresenter extends RxPresenter<HeadIconContract.IHeadIconVie
                     } else {
                         // This runs on the main thread, before observeOn switches to io for the
                         // follow-up request.
-                        getView().uploadSucc(((UploadImgResp) resp.getData()).getFileName());
+                        getView().uploadSucc(resp.getData().getFileName());
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -72,7 +71,7 @@ public class HeadIconPresenter extends RxPresenter<HeadIconContract.IHeadIconVie
                         return Flowable.empty();
                     }
                     Map<String, String> param = new HashMap<>();
-                    param.put("img", ((UploadImgResp) resp.getData()).getFileName());
+                    param.put("img", resp.getData().getFileName());
                     return mDataManager.uploadHeadIcon(buildBody(param, ApiTables.A00014));
                 })
                 .observeOn(AndroidSchedulers.mainThread())

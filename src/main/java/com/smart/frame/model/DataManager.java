@@ -85,8 +85,8 @@ public class DataManager implements HttpHelper, DbHelper {
     }
 
     @Override
-    public Flowable<Repo<CookieResp>> getCookie(RequestBody cookie) {
-        return mHttpHelper.getCookie(cookie);
+    public Flowable<Repo<CookieResp>> getCookie(RequestBody requestBody) {
+        return mHttpHelper.getCookie(requestBody);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class DataManager implements HttpHelper, DbHelper {
     }
 
     @Override
-    public Flowable<Repo<List<InformationEntity>>> getPlatformInformation(RequestBody productTypeReq) {
-        return mHttpHelper.getPlatformInformation(productTypeReq);
+    public Flowable<Repo<List<InformationEntity>>> getPlatformInformation(RequestBody requestBody) {
+        return mHttpHelper.getPlatformInformation(requestBody);
     }
 
     @Override
@@ -280,33 +280,33 @@ public class DataManager implements HttpHelper, DbHelper {
     }
 
     @Override
-    public Flowable<Repo<Object>> cfmReceived(RequestBody productReq) {
-        return mHttpHelper.cfmReceived(productReq);
+    public Flowable<Repo<Object>> cfmReceived(RequestBody requestBody) {
+        return mHttpHelper.cfmReceived(requestBody);
     }
 
     @Override
-    public Flowable<Repo<AddressListResp>> getAddressList(RequestBody productReq) {
-        return mHttpHelper.getAddressList(productReq);
+    public Flowable<Repo<AddressListResp>> getAddressList(RequestBody requestBody) {
+        return mHttpHelper.getAddressList(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> addAddress(RequestBody productReq) {
-        return mHttpHelper.addAddress(productReq);
+    public Flowable<Repo<Object>> addAddress(RequestBody requestBody) {
+        return mHttpHelper.addAddress(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> uploadHold(RequestBody productReq) {
-        return mHttpHelper.uploadHold(productReq);
+    public Flowable<Repo<Object>> uploadHold(RequestBody requestBody) {
+        return mHttpHelper.uploadHold(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> withdraw(RequestBody productReq) {
-        return mHttpHelper.withdraw(productReq);
+    public Flowable<Repo<Object>> withdraw(RequestBody requestBody) {
+        return mHttpHelper.withdraw(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> delAddress(RequestBody productReq) {
-        return mHttpHelper.delAddress(productReq);
+    public Flowable<Repo<Object>> delAddress(RequestBody requestBody) {
+        return mHttpHelper.delAddress(requestBody);
     }
 
     @Override

@@ -253,7 +253,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("app/uploadPhoto")
-    Flowable<Repo<UploadImgResp>> uploadFile(@Part MultipartBody.Part file, @Part("type") okhttp3.RequestBody description);
+    Flowable<Repo<UploadImgResp>> uploadFile(@Part MultipartBody.Part file, @Part("type") RequestBody type);
 
     /**
      * Returns an Observable rather than a Flowable, so it has no backpressure handling and callers

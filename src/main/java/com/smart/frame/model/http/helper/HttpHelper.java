@@ -70,7 +70,7 @@ public interface HttpHelper {
      * Result is wrapped in Repo like every other call here, so callers must check the wrapper
      * before reading the CookieResp.
      */
-    Flowable<Repo<CookieResp>> getCookie(@Body RequestBody cookie);
+    Flowable<Repo<CookieResp>> getCookie(@Body RequestBody requestBody);
 
     /**绑定银行卡*/
     Flowable<Repo<Object>> bindCard(@Body RequestBody bindCardReq);
@@ -126,7 +126,7 @@ public interface HttpHelper {
      * Unlike most calls, the payload is a bare list rather than a response bean, so an empty list
      * is a valid result.
      */
-    Flowable<Repo<List<InformationEntity>>> getPlatformInformation(@Body RequestBody productTypeReq);
+    Flowable<Repo<List<InformationEntity>>> getPlatformInformation(@Body RequestBody requestBody);
     Flowable<Repo<BillDetailResp>> getBillDetail(@Body RequestBody billDetailReq);
 
     Flowable<Repo<ProductTypeResp>> getProductType(@Body RequestBody productTypeReq);
@@ -161,12 +161,12 @@ public interface HttpHelper {
     Flowable<Repo<InnerMsgResp>> getInnerMsg(@Body RequestBody innerMsgReq);
     Flowable<Repo<Object>> saveAccountInfo(@Body RequestBody saveInfoReq);
     Flowable<Repo<Object>> billInstallment(@Body RequestBody applyReq);
-    Flowable<Repo<Object>> cfmReceived(@Body RequestBody productReq);
-    Flowable<Repo<AddressListResp>> getAddressList(@Body RequestBody productReq);
-    Flowable<Repo<Object>> addAddress(@Body RequestBody productReq);
-    Flowable<Repo<Object>> uploadHold(@Body RequestBody productReq);
-    Flowable<Repo<Object>> withdraw(@Body RequestBody productReq);
-    Flowable<Repo<Object>> delAddress(@Body RequestBody productReq);
+    Flowable<Repo<Object>> cfmReceived(@Body RequestBody requestBody);
+    Flowable<Repo<AddressListResp>> getAddressList(@Body RequestBody requestBody);
+    Flowable<Repo<Object>> addAddress(@Body RequestBody requestBody);
+    Flowable<Repo<Object>> uploadHold(@Body RequestBody requestBody);
+    Flowable<Repo<Object>> withdraw(@Body RequestBody requestBody);
+    Flowable<Repo<Object>> delAddress(@Body RequestBody requestBody);
     Flowable<Repo<Object>> findPwdVerify(@Body RequestBody requestBody);
     Flowable<Repo<Object>> uploadHeadIcon(@Body RequestBody requestBody);
     Flowable<Repo<Object>> billRepay(@Body RequestBody requestBody);

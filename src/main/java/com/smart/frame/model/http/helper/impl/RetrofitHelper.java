@@ -87,8 +87,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<Repo<CookieResp>> getCookie(RequestBody cookie) {
-        return mApiService.getCookie(cookie);
+    public Flowable<Repo<CookieResp>> getCookie(RequestBody requestBody) {
+        return mApiService.getCookie(requestBody);
     }
 
     @Override
@@ -192,8 +192,8 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<Repo<List<InformationEntity>>> getPlatformInformation(RequestBody productTypeReq) {
-        return mApiService.getPlatformInformation(productTypeReq);
+    public Flowable<Repo<List<InformationEntity>>> getPlatformInformation(RequestBody requestBody) {
+        return mApiService.getPlatformInformation(requestBody);
     }
 
     @Override
@@ -282,33 +282,33 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<Repo<Object>> cfmReceived(RequestBody productReq) {
-        return mApiService.cfmReceived(productReq);
+    public Flowable<Repo<Object>> cfmReceived(RequestBody requestBody) {
+        return mApiService.cfmReceived(requestBody);
     }
 
     @Override
-    public Flowable<Repo<AddressListResp>> getAddressList(RequestBody productReq) {
-        return mApiService.getAddressList(productReq);
+    public Flowable<Repo<AddressListResp>> getAddressList(RequestBody requestBody) {
+        return mApiService.getAddressList(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> addAddress(RequestBody productReq) {
-        return mApiService.addAddress(productReq);
+    public Flowable<Repo<Object>> addAddress(RequestBody requestBody) {
+        return mApiService.addAddress(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> uploadHold(RequestBody productReq) {
-        return mApiService.uploadHold(productReq);
+    public Flowable<Repo<Object>> uploadHold(RequestBody requestBody) {
+        return mApiService.uploadHold(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> withdraw(RequestBody productReq) {
-        return mApiService.withdraw(productReq);
+    public Flowable<Repo<Object>> withdraw(RequestBody requestBody) {
+        return mApiService.withdraw(requestBody);
     }
 
     @Override
-    public Flowable<Repo<Object>> delAddress(RequestBody productReq) {
-        return mApiService.delAddress(productReq);
+    public Flowable<Repo<Object>> delAddress(RequestBody requestBody) {
+        return mApiService.delAddress(requestBody);
     }
 
     @Override

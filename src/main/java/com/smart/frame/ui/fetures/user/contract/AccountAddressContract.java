@@ -21,13 +21,13 @@ public interface AccountAddressContract {
          */
         void resetRefresh();
 
-        void delSucc(String msg);
+        void delSucc(String addressId);
 
-        void addOrEditSucc(String msg);
+        void addOrEditSucc(String addressId);
     }
 
     interface IAddressListPresenter extends IBasePresenter<IAddressListView> {
-        void getAddressList(boolean showLoading);
+        void getAddressList(boolean silent);
         void delAddress(String addressId);
         void setDefault(AddressAddReq req);
     }

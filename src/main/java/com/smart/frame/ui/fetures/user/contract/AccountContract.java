@@ -17,6 +17,6 @@ public interface AccountContract {
     }
 
     interface IAccountPresenter extends IBasePresenter<AccountView> {
-        void getUserInfo(String userId);
+        void getUserInfo(String loginName);
     }
 }

@@ -23,9 +23,10 @@ public interface AccountInfoContract {
         void showProvince(List<Location> provinceList);
 
         /**
-         * The flag tells the view whether the list holds provinces or the cities of one province.
+         * The flag tells the view whether the cities fill the company's spinner or the living
+         * place's.
          */
-        void showCityList(List<Location> cityList,boolean isProvince);
+        void showCityList(List<Location> cityList,boolean isCompany);
 
         void showChooseLocation(Location province, Location city);
     }
@@ -35,9 +36,9 @@ public interface AccountInfoContract {
         void getAccountInfo();
 
         /**
-         * The same flag is passed through to showCityList so the view knows which level arrived.
+         * The same flag is passed through to showCityList so the view knows which spinner to fill.
          */
-        void getLocationsInfo(LocationReq locationReq,boolean isProvince);
+        void getLocationsInfo(LocationReq locationReq,boolean isCompany);
 
 
         /**

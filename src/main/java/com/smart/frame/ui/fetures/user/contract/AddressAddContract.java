@@ -18,7 +18,7 @@ public interface AddressAddContract {
     }
 
     interface IAddressAddPresenter extends IBasePresenter<IAddressAddView> {
-        void getProvinceInfo(LocationReq reg);
+        void getProvinceInfo(LocationReq req);
 
         /**
          * Positions refer to the province and city lists loaded earlier; the result arrives via
@@ -26,7 +26,7 @@ public interface AddressAddContract {
          */
         void showChooseLocation(int provincePosition, int cityPosition);
         
-        void addressAdd(AddressAddReq reg);
+        void addressAdd(AddressAddReq req);
     }
 
 }

@@ -11,7 +11,7 @@ import java.io.File;
 public interface AuthenIdentifyContract {
 
     interface IAuthenIdentifyView extends IBaseView {
-        void showUploadResp(String url,boolean front);
+        void showUploadResp(String imgName,boolean front);
     }
 
     interface IAuthenIdentifyPresenter extends IBasePresenter<IAuthenIdentifyView> {

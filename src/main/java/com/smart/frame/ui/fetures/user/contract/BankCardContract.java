@@ -7,7 +7,7 @@ import com.smart.frame.ui.fetures.user.bean.sub.BankCardEntity;
 import java.util.List;
 
 /**
- * Bank card list contract; showLoading lets a pull-to-refresh reload run without a blocking
+ * Bank card list contract; silent lets a pull-to-refresh reload run without a blocking
  * loading dialog.
  */
 public interface BankCardContract {
@@ -18,6 +18,6 @@ public interface BankCardContract {
     }
 
     interface IBankCardPresenter extends IBasePresenter<IBankCardView> {
-        void getBankCard(boolean showLoading);
+        void getBankCard(boolean silent);
     }
 }

@@ -15,11 +15,8 @@ public interface BillDetailContract {
 }
 
     interface IBillDetailPresenter extends IBasePresenter<IBillDetailView> {
-        /**
-         * Works on the order code, whereas repay works on a single installment code.
-         */
-        void repayAll(String orderCode);
-        void repay(String installmentCode);
-        void getBillDetailInfo(String orderCode);
+        void repayAll(String billId);
+        void repay(String billId);
+        void getBillDetailInfo(String billId);
     }
 }

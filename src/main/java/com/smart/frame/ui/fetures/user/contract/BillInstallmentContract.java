@@ -13,8 +13,8 @@ public interface BillInstallmentContract {
 
     interface IBillInstallPresenter extends IBasePresenter<IBillInstallmentView> {
         /**
-         * The amount is passed as a string, exactly as it was entered.
+         * The period is passed as a string, exactly as it was chosen.
          */
-        void billInstallment(String amount, String billId);
+        void billInstallment(String billId, String period);
     }
 }

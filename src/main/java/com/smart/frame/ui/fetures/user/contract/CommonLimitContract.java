@@ -17,7 +17,7 @@ public interface CommonLimitContract {
          * The view crops the picked image first; the cropped file then goes to uploadFile.
          */
         void startCrop(Uri uri);
-        void showUploadResp(String url);
+        void showUploadResp(String imgName);
         void saveInfoSuccess();
     }
 

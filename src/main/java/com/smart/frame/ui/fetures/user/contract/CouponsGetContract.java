@@ -21,7 +21,7 @@ public interface CouponsGetContract {
     }
 
     interface ICouponsGetPresenter extends IBasePresenter<ICouponsGetView> {
-        void getCouponsList(boolean showLoading);
+        void getCouponsList(boolean silent);
         void getCoupon(String couponCode);
     }
 }

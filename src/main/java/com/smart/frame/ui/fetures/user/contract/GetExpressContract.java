@@ -14,6 +14,6 @@ public interface GetExpressContract {
         void showExpressInfo(List<ExpressEntity> expressBeanList);
     }
     interface IGetExpressPresenter extends IBasePresenter<IGetExpressView> {
-        void getExpressInfo(String expressCompanyCode);
+        void getExpressInfo(String orderId);
     }
 }

@@ -17,9 +17,9 @@ public interface HeadIconContract {
         void startCrop(Uri uri);
 
         /**
-         * Receives the URL of the uploaded image.
+         * Receives the server's name of the uploaded image.
          */
-        void uploadSucc(String url);
+        void uploadSucc(String imgName);
     }
 
     interface IHeadIconPresenter extends IBasePresenter<IHeadIconView> {

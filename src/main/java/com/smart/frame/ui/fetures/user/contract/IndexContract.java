@@ -24,9 +24,9 @@ public interface IndexContract {
 
     interface IIndexPresenter extends IBasePresenter<IIndexView> {
         /**
-         * fromFirst reloads from the start instead of continuing the current list.
+         * silent is true on pull-to-refresh, so only the refresh indicator is shown.
          */
-        void getBannerInfo(boolean fromFirst);
-        void getRecommendInfo(boolean fromFirst);
+        void getBannerInfo(boolean silent);
+        void getRecommendInfo(boolean silent);
     }
 }

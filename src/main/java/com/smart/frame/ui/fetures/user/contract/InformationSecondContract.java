@@ -15,8 +15,8 @@ public interface InformationSecondContract {
     }
     interface IInformationSecondPresenter extends IBasePresenter<IInformationView> {
         /**
-         * showLoading is false during pull-to-refresh so only the refresh indicator is shown.
+         * silent is true during pull-to-refresh so only the refresh indicator is shown.
          */
-        void getInformationList(String newsType,boolean showLoading);
+        void getInformationList(String newsType,boolean silent);
     }
 }

@@ -16,17 +16,17 @@ public interface InstallmentListContract {
 
         void resetRefresh();
         /**
-         * Receives the address of the contract document to show.
+         * Receives the contract document to show.
          */
-        void showContract(String url);
+        void showContract(String contract);
     }
 
     interface IInstallmentPresenter extends IBasePresenter<IInstallmentView> {
         void getInstallmentList(CommonStatusReq commonStatusReq);
         /**
-         * ascription and Id are passed through as given to look up the contract document.
+         * bidId and type are passed through as given to look up the contract document.
          */
-        void getContract(String ascription ,String Id);
+        void getContract(String bidId ,String type);
     }
 
 }

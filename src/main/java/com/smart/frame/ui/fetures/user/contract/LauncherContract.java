@@ -17,7 +17,7 @@ public interface LauncherContract {
     }
 
     interface ILauncherPresenter extends IBasePresenter<ILauncherView> {
-        void getUserInfo(String userId);
+        void getUserInfo(String loginName);
         void getCookie();
     }
 }

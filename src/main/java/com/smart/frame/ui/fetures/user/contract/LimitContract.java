@@ -18,8 +18,8 @@ public interface LimitContract {
 
     interface ILimitPresenter extends IBasePresenter<ILimitView> {
         /**
-         * showLoading is false when the load comes from pull-to-refresh.
+         * silent is true when the load comes from pull-to-refresh.
          */
-        void getLimitList(boolean showLoading);
+        void getLimitList(boolean silent);
     }
 }

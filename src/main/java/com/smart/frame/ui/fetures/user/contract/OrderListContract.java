@@ -17,8 +17,9 @@ public interface OrderListContract {
 
     interface IAccountOrderPresenter extends IBasePresenter<IAccountOrderView> {
         /**
-         * fromFirst restarts paging; showLoading controls whether a loading dialog appears.
+         * loadMore asks for the next page instead of restarting paging; silent keeps the loading
+         * dialog hidden.
          */
-        void getOrderList(boolean fromFirst, boolean showLoading);
+        void getOrderList(boolean loadMore, boolean silent);
     }
 }

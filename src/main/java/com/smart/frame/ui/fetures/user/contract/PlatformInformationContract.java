@@ -17,8 +17,8 @@ public interface PlatformInformationContract {
 
     interface IPlatformInformationPresenter extends IBasePresenter<IPlatformInformationView> {
         /**
-         * iSFirst restarts from the first page instead of appending.
+         * silent is true on pull-to-refresh, so only the refresh indicator is shown.
          */
-        void getInformationList(int newsType,boolean iSFirst);
+        void getInformationList(int newsType,boolean silent);
     }
 }

@@ -22,7 +22,7 @@ public interface RechargeContract {
     }
 
     interface IRechargePresenter extends IBasePresenter<IRechargeView> {
-        void getBankCard(boolean showLoading);
+        void getBankCard(boolean silent);
         void getRechargeHtml(RechargeReq req);
     }
 }

@@ -14,14 +14,14 @@ import java.io.File;
 public interface RecycleContract {
     interface IRecycleView extends IBaseView {
         void startCrop(Uri uri);
-        void showUploadResp(String url);
+        void showUploadResp(String imgName);
         void recycleSucc();
     }
 
     interface IRecyclePresenter extends IBasePresenter<IRecycleView> {
         void uploadFile(File file);
         /**
-         * Sent after the upload, using the URL returned by showUploadResp.
+         * Sent after the upload, using the image name returned by showUploadResp.
          */
         void sendReq(ApplyRecycleReq req);
     }

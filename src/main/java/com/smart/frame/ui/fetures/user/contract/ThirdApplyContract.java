@@ -10,9 +10,9 @@ import com.smart.frame.ui.fetures.user.bean.req.ThirdApplyReq;
 public interface ThirdApplyContract {
     interface IThirdApplyView extends IBaseView {
         /**
-         * Receives the b2bNo returned for a successful application.
+         * Receives the url returned for a successful application.
          */
-        void applySucc(String b2bNo);
+        void applySucc(String url);
     }
     interface IThirdApplyPresenter extends IBasePresenter<IThirdApplyView> {
         void applyThird(ThirdApplyReq req);

@@ -14,9 +14,9 @@ import java.io.File;
 public interface UploadHoldContract {
     interface IUploadHoldView extends IBaseView {
         /**
-         * Receives the id the server returned for the uploaded file.
+         * Receives the name the server returned for the uploaded file.
          */
-        void showUploadResp(String respId);
+        void showUploadResp(String imgName);
 
         void startCrop(Uri uri);
 
@@ -28,8 +28,8 @@ public interface UploadHoldContract {
         void uploadFile(File file);
 
         /**
-         * Takes the picId from showUploadResp, so it only runs after a successful upload.
+         * Takes the imgName from showUploadResp, so it only runs after a successful upload.
          */
-        void saveInfo(String picId);
+        void saveInfo(String imgName);
     }
 }

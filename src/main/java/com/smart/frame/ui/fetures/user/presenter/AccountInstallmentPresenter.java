@@ -50,9 +50,6 @@ public class AccountInstallmentPresenter extends RxPresenter<InstallmentListCont
                 });
     }
 
-    /**
-     * The caller passes the installment (bid) id first and the contract type second.
-     */
     @Override
     public void getContract(String bidId, String type) {
         Map<String, String> param = new HashMap<>();

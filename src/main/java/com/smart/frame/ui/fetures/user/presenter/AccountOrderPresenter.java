@@ -25,9 +25,6 @@ public class AccountOrderPresenter extends RxPresenter<OrderListContract.IAccoun
         super(dataManager);
     }
 
-    /**
-     * The caller passes (loadMore, silent), whatever the contract's parameter names say.
-     */
     @Override
     public void getOrderList(boolean loadMore, boolean silent) {
         Map<String, String> param = new HashMap<>();

@@ -63,7 +63,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
 
     private boolean isFaceAuthorizationPassed = true;//面部认证授权是否通过
 
-    private String isFaceAuthorizationMsg;//面部授权返回信息
+    private String faceAuthorizationMsg;//面部授权返回信息
 
     private RequestManager requestManager;
 
@@ -145,8 +145,8 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
             intent.putExtra("nativeToken", OCR.getInstance().getLicense());
             intent.putExtra("nativeEnable", true);
         } else {
-            if (!TextUtils.isEmpty(isFaceAuthorizationMsg)) {
-                Toast.makeText(context, isFaceAuthorizationMsg, Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(faceAuthorizationMsg)) {
+                Toast.makeText(context, faceAuthorizationMsg, Toast.LENGTH_SHORT).show();
             }
         }
         return intent;
@@ -188,8 +188,8 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
             intent.putExtra("frontImage", frontPicture);
             intent.putExtra("backImage", backPicture);
         } else {
-            if (!TextUtils.isEmpty(isFaceAuthorizationMsg)) {
-                Toast.makeText(context, isFaceAuthorizationMsg, Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(faceAuthorizationMsg)) {
+                Toast.makeText(context, faceAuthorizationMsg, Toast.LENGTH_SHORT).show();
             }
         }
         return intent;
@@ -217,8 +217,8 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
             intent.putExtra("nativeToken", OCR.getInstance().getLicense());
             intent.putExtra("nativeEnable", true);
         } else {
-            if (!TextUtils.isEmpty(isFaceAuthorizationMsg)) {
-                Toast.makeText(context, isFaceAuthorizationMsg, Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(faceAuthorizationMsg)) {
+                Toast.makeText(context, faceAuthorizationMsg, Toast.LENGTH_SHORT).show();
             }
         }
         return intent;
@@ -244,8 +244,8 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
                     FileUtil.getSaveFile(context.getApplicationContext()).getAbsolutePath());
             intent.putExtra("contentType", "general");
         } else {
-            if (!TextUtils.isEmpty(isFaceAuthorizationMsg)) {
-                Toast.makeText(context, isFaceAuthorizationMsg, Toast.LENGTH_SHORT).show();
+            if (!TextUtils.isEmpty(faceAuthorizationMsg)) {
+                Toast.makeText(context, faceAuthorizationMsg, Toast.LENGTH_SHORT).show();
             }
         }
         return intent;
@@ -408,7 +408,7 @@ public class PriderexAuthOCRSDK implements HttpRequestListener {
                 isFaceAuthorizationPassed = true;
             } else {
                 isFaceAuthorizationPassed = false;
-                isFaceAuthorizationMsg = request.getResponseMessage();
+                faceAuthorizationMsg = request.getResponseMessage();
             }
         }
     }

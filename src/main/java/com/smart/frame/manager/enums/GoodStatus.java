@@ -55,7 +55,7 @@ public enum GoodStatus {
     /**
      * Returns null for any code not listed here, so callers must handle unknown codes.
      */
-    public static GoodStatus matchGoldStatus(int status) {
+    public static GoodStatus matchGoodStatus(int status) {
         return dict.get(status);
     }
 }

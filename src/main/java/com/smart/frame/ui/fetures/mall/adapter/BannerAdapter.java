@@ -24,7 +24,7 @@ import java.util.Queue;
 public class BannerAdapter extends PagerAdapter {
 
     private final List<BannerEntity> data = new ArrayList<>();
-    private final LayoutInflater lay;
+    private final LayoutInflater inflater;
     private final Context context;
     /**
      * Starting value for the ids given to newly inflated views, so that each one gets its own id.
@@ -33,12 +33,12 @@ public class BannerAdapter extends PagerAdapter {
 
     private final Queue<View> views = new LinkedList<>();
 
-    public BannerAdapter(Context ctx, List<BannerEntity> listNews) {
+    public BannerAdapter(Context ctx, List<BannerEntity> banners) {
         // A null list gives an empty pager, not an exception.
-        if (listNews != null)
-            data.addAll(listNews);
+        if (banners != null)
+            data.addAll(banners);
         context = ctx;
-        lay = LayoutInflater.from(ctx);
+        inflater = LayoutInflater.from(ctx);
     }
 
 
@@ -56,16 +56,16 @@ public class BannerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // A recycled view is used first; a new one is inflated only when the queue is empty.
-        View mage = views.poll();
-        if (mage == null) {
-            mage = lay.inflate(R.layout.item_home_ads, container, false);
-            mage.setId(count++);
+        View image = views.poll();
+        if (image == null) {
+            image = inflater.inflate(R.layout.item_home_ads, container, false);
+            image.setId(count++);
         }
-        ImageView newsImg= (ImageView) mage;
+        ImageView bannerImg= (ImageView) image;
         // The image path is the entity's file name appended to Configs.IMG_BASE_URL.
-        ImageLoader.displayImage(context, Configs.IMG_BASE_URL+data.get(position).getImage_filename(),newsImg);
-        container.addView(newsImg);
-        return mage;
+        ImageLoader.displayImage(context, Configs.IMG_BASE_URL+data.get(position).getImage_filename(),bannerImg);
+        container.addView(bannerImg);
+        return image;
     }
 
     @Override

@@ -124,7 +124,7 @@ public class AccountOrderActivity extends RootActivity<AccountOrderPresenter> im
 
                 // Status label comes from the goods status, while the colour and time text use the
                 // separate status field.
-                tvStatus.setText(GoodStatus.matchGoldStatus(entity.getGoods_status()).getLabel());
+                tvStatus.setText(GoodStatus.matchGoodStatus(entity.getGoods_status()).getLabel());
                 tvName.setText(entity.getGood_name());
                 tvSpec.setText("规格：" + entity.getGood_spec_name());
                 tvPrice.setText(StringUtil.getDecimalFormat(entity.getAmountSum()) + "元");

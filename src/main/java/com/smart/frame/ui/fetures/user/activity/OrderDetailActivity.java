@@ -132,7 +132,7 @@ public class OrderDetailActivity extends RootActivity<OrderDetailPresenter> impl
             // getTime() is dereferenced without a check, so an order without a time would crash
             // here.
             rowTime.setDescText(DateFormatUtils.formatStandardTime(orderEntity.getTime().getTime()));
-            rowStatus.setDescText(GoodStatus.matchGoldStatus(orderEntity.getGoods_status()).getLabel());
+            rowStatus.setDescText(GoodStatus.matchGoodStatus(orderEntity.getGoods_status()).getLabel());
             // With no repayment time the row shows "未发货"; otherwise it shows the formatted
             // repayment time.
             if (orderEntity.getRepayment_time() == null){
@@ -185,7 +185,7 @@ public class OrderDetailActivity extends RootActivity<OrderDetailPresenter> impl
     public void receivedSucc() {
         showMessage("确认收货成功");
         // Updates the label locally to status 5 instead of reloading the order.
-        rowStatus.setDescText(GoodStatus.matchGoldStatus(5).getLabel());
+        rowStatus.setDescText(GoodStatus.matchGoodStatus(5).getLabel());
         btnReceiver.setVisibility(View.GONE);
     }
 }

@@ -176,9 +176,9 @@ public class ProductOrderActivity extends RootActivity<ProductOrderPresenter> im
             case R.id.addrLayout:
             // Both views open address selection, passing the current address, which may be null.
             case R.id.tvGetAddr:
-                Bundle bundle1 = new Bundle();
-                bundle1.putParcelable("entity", mAddrEntity);
-                ActivityUtils.startAct(mCtx,AddrChooseActivity.class,bundle1,false);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("entity", mAddrEntity);
+                ActivityUtils.startAct(mCtx,AddrChooseActivity.class,bundle,false);
                 break;
             case R.id.btnCfm:
                 // An order cannot be placed without an address; the address id is copied into the

@@ -107,13 +107,13 @@ public class RecycleActivity extends RootActivity<RecyclePresenter> implements R
 
     // Remembers which cell was tapped, so the upload result can replace that image or be appended
     // when the upload tile was tapped.
-    gridView.setOnItemClickListener((adapterView, view, i, l) -> {
-      mTmpPos = i;
+    gridView.setOnItemClickListener((adapterView, view, position, id) -> {
+      mTmpPos = position;
       new UploadDialog(mCtx).show();
 
     });
 
-    gridView.setOnItemLongClickListener((adapterView, view, position, l) -> {
+    gridView.setOnItemLongClickListener((adapterView, view, position, id) -> {
       // Long press deletes an image but never the upload tile.
       if (position != (mAdapter.getCount() - 1)) {
         mAdapter.removeData(position);

@@ -132,13 +132,13 @@ public class ResetLoginPwdActivity extends RootActivity<ResetLoginPwdPresenter> 
     /**
      * 倒计时
      *
-     * @param l 倒计时剩余时间
+     * @param time 倒计时剩余时间
      */
     @Override
-    public void countDownTimer(long l) {
-        // code_count_down is a format string filled with the remaining value, so l = 30 puts 30
+    public void countDownTimer(long time) {
+        // code_count_down is a format string filled with the remaining value, so time = 30 puts 30
         // into the text.
-        mTvGetCode.setText(String.format(getString(R.string.code_count_down), l));
+        mTvGetCode.setText(String.format(getString(R.string.code_count_down), time));
     }
 
     @Override

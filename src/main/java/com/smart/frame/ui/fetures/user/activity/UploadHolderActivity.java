@@ -102,8 +102,8 @@ public class UploadHolderActivity extends
         if (!TextUtils.isEmpty(mEntity.getIdCardHoldPhoto())) {
             // The stored photo field is a comma-separated list of names, each joined to the image
             // base URL when shown.
-            String[] str = mEntity.getIdCardHoldPhoto().split(",");
-            list.addAll(Arrays.asList(str));
+            String[] photoNames = mEntity.getIdCardHoldPhoto().split(",");
+            list.addAll(Arrays.asList(photoNames));
         }
         // With at least one photo the list replaces the upload placeholder.
         if (list.size() > 0) {

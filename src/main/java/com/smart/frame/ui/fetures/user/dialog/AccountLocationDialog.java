@@ -134,7 +134,7 @@ public class AccountLocationDialog extends Dialog {
             }
 
             @Override
-            protected void convertView(int position, View view, Location type) {
+            protected void convertView(int position, View view, Location location) {
                 TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
                 // City rows drop the compound drawables that the row layout may carry.

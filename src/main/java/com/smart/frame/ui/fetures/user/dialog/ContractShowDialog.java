@@ -44,9 +44,9 @@ public class ContractShowDialog extends Dialog {
         mListView.setDividerHeight(DimensUtils.ptToPx(context, 2));
         mListView.setAdapter(new BaseListAdapter<InformationDetailEntity>(context, list, R.layout.item_help) {
             @Override
-            protected void convertView(int position, View view, InformationDetailEntity type) {
+            protected void convertView(int position, View view, InformationDetailEntity entity) {
                 TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
-                textView.setText(type.getTitle());
+                textView.setText(entity.getTitle());
             }
         });
         mListView.setOnItemClickListener((parent, view, position, id) -> {

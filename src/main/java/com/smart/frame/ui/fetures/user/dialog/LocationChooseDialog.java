@@ -116,7 +116,7 @@ public class LocationChooseDialog extends Dialog {
             }
 
             @Override
-            protected void convertView(int position, View view, Location type) {
+            protected void convertView(int position, View view, Location location) {
                 TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
             }
@@ -150,7 +150,7 @@ public class LocationChooseDialog extends Dialog {
             }
 
             @Override
-            protected void convertView(int position, View view, Location type) {
+            protected void convertView(int position, View view, Location location) {
                 TextView textView = ViewHolderUtil.get(view, R.id.tvLabel);
                 textView.setText(mList.get(position).getName());
                 textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

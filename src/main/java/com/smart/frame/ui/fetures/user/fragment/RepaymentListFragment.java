@@ -125,7 +125,7 @@ public class RepaymentListFragment extends RootFragment<RepaymentListPresenter> 
                 TextView tvStatus = holder.getView(R.id.tvStatus);
                 TextView tvTime = holder.getView(R.id.tvTime);
                 // Status 0 and -3 are both shown as repaid; every other status is shown as unpaid.
-                boolean relay = entity.getStatus() == 0 || entity.getStatus() == -3;
+                boolean repaid = entity.getStatus() == 0 || entity.getStatus() == -3;
                 tvName.setText(entity.getTitle());
                 tvPeriod.setText(String.format("第%1$d期", entity.getPeriod()));
                 tvAmt.setText("￥" + StringUtil.getDecimalFormat(entity.getRepayment_amount()));
@@ -133,8 +133,8 @@ public class RepaymentListFragment extends RootFragment<RepaymentListPresenter> 
                 tvOverdue.setText("￥" + StringUtil.getDecimalFormat(entity.getOverdue_fine()));
                 // The overdue suffix is added for any nonzero is_overdue, while the overdue image
                 // below appears only when it equals 1.
-                tvStatus.setText("" + (relay ? "已还" : "未还") + (entity.getIs_overdue() == 0 ? "" : "(已逾期)"));
-                tvStatus.setTextColor(getResources().getColor(relay ? R.color.orange_normal : R.color.gray_minor));
+                tvStatus.setText("" + (repaid ? "已还" : "未还") + (entity.getIs_overdue() == 0 ? "" : "(已逾期)"));
+                tvStatus.setTextColor(getResources().getColor(repaid ? R.color.orange_normal : R.color.gray_minor));
                 // getRepayment_time is dereferenced directly, so an entity without a repayment
                 // time throws here.
                 tvTime.setText(DateFormatUtils.formatStandardTime(entity.getRepayment_time().getTime()));

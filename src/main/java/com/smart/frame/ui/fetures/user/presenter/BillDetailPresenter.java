@@ -27,8 +27,8 @@ public class BillDetailPresenter extends RxPresenter<BillDetailContract.IBillDet
      * members injector after the constructor returns.
      */
     @Inject
-    public BillDetailPresenter(DataManager dataModel) {
-        super(dataModel);
+    public BillDetailPresenter(DataManager dataManager) {
+        super(dataManager);
     }
 
     @Override

@@ -65,12 +65,12 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.RegisterView
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(resp -> {
-                    Map<String, String> param2 = new HashMap<>();
+                    Map<String, String> loginParam = new HashMap<>();
                     // Login uses the mobile as the user name, so the account just registered is
                     // the one that gets logged in.
-                    param2.put("userName", registerReq.getMobile());
-                    param2.put("passWord", registerReq.getPassWord());
-                    return resp.isSuccess() ? mDataManager.login(buildBody(param2, ApiTables.A00002)) : Flowable.empty();
+                    loginParam.put("userName", registerReq.getMobile());
+                    loginParam.put("passWord", registerReq.getPassWord());
+                    return resp.isSuccess() ? mDataManager.login(buildBody(loginParam, ApiTables.A00002)) : Flowable.empty();
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CommonSubscriber<LoginResp>(getView()) {

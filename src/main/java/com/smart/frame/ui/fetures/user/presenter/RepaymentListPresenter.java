@@ -33,8 +33,7 @@ public class RepaymentListPresenter extends RxPresenter<RepaymentListContract.IR
         // Load more advances the page before the request and any other request starts over at page
         // 1; a failed load more moves the page back.
         if (repaymentListReq.isLoadMore()) {
-            int currPage = mCurrPage + 1;
-            mCurrPage = currPage;
+            mCurrPage++;
         }else{
             mCurrPage = 1;
         }

@@ -146,9 +146,9 @@ public class AccountOrderActivity extends RootActivity<AccountOrderPresenter> im
                     tvTime.setText(DateFormatUtils.formatStandardTime(entity.getRepayment_time().getTime()));
                 }
 
-                // Repaid and remaining rows appear only for goods status 4 or 5, and are hidden
-                // otherwise because holders are reused.
-                if (entity.getGoods_status() == 4 || entity.getGoods_status() == 5) {
+                // Repaid and remaining rows appear only once the goods are sent or received, and
+                // are hidden otherwise because holders are reused.
+                if (entity.getGoods_status() == GoodStatus.STATUS_SEDN_SUCC.getStatus() || entity.getGoods_status() == GoodStatus.STATUS_RECEIVED.getStatus()) {
                     layoutRepay.setVisibility(View.VISIBLE);
                     layoutRemain.setVisibility(View.VISIBLE);
 

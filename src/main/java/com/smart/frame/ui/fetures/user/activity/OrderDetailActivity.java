@@ -184,8 +184,8 @@ public class OrderDetailActivity extends RootActivity<OrderDetailPresenter> impl
     @Override
     public void receivedSucc() {
         showMessage("确认收货成功");
-        // Updates the label locally to status 5 instead of reloading the order.
-        rowStatus.setDescText(GoodStatus.matchGoodStatus(5).getLabel());
+        // Updates the label locally to the received status instead of reloading the order.
+        rowStatus.setDescText(GoodStatus.STATUS_RECEIVED.getLabel());
         btnReceiver.setVisibility(View.GONE);
     }
 }
